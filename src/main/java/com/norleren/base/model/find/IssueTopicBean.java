@@ -1,0 +1,43 @@
+package com.norleren.base.model.find;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializing this succeeds only if the Page and IssueTopicModel instances it holds are
+ * serializable too.
+ */
+public class IssueTopicBean implements Serializable{
+
+    /**
+     * Same package as this class, so this is com.norleren.base.model.find.Page.
+     */
+    private Page page;
+    private List<IssueTopicModel> list;
+
+    public Page getPage() {
+        return page;
+    }
+
+    public void setPage(Page page) {
+        this.page = page;
+    }
+
+    public List<IssueTopicModel> getList() {
+        return list;
+    }
+
+    public void setList(List<IssueTopicModel> list) {
+        this.list = list;
+    }
+
+    @Override
+    public String toString() {
+        return "IssueTopicBean{" +
+                "page=" + page +
+                ", list=" + list +
+                '}';
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.norleren.base.model.live;
+
+import com.norleren.base.model.find.Page;
+
+import java.util.List;
+
+/**
+ * Uses com.norleren.base.model.find.Page through the explicit import, not com.norleren.base.model.Page.
+ */
+public class LiveProductListModel {
+
+    private Page page;
+    private List<LiveProduct> list;
+
+    public Page getPage() {
+        return page;
+    }
+
+    public void setList(List<LiveProduct> list) {
+        this.list = list;
+    }
+
+    public List<LiveProduct> getList() {
+        return list;
+    }
+
+
+    public void setPage(Page page) {
+        this.page = page;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.norleren.mine.viewmodel;
+
+import com.norleren.base.base.ActivityViewModel;
+import com.norleren.base.base.BaseActivity;
+
+/**
+ * Holds no state or requests beyond the base view model.
+ */
+public class TabViewModel extends ActivityViewModel{
+
+
+    public TabViewModel(BaseActivity activity) {
+        super(activity);
+    }
+}

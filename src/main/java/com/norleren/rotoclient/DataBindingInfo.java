@@ -1,0 +1,7 @@
+package com.norleren.rotoclient;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}
