@@ -1,0 +1,59 @@
+package com.norleren.base.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Base of the data-bound screens: reads its parameters, sets up the window, inflates
+ * getLayoutId() into binding, hands createViewModel() to the binding under getVariableId() and
+ * starts the view model.
+ */
+public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+
+    protected B binding;
+    protected VM viewModel;
+    protected ImmersionBar mImmersionBar;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadParas();
+        initWindow();
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        viewModel = createViewModel();
+        binding.setVariable(getVariableId(), viewModel);
+        if (viewModel != null) {
+            viewModel.create();
+        }
+    }
+
+    /** Reads the screen's parameters before anything is shown. */
+    protected void loadParas() {
+    }
+
+    /** Prepares the status bar; subclasses style mImmersionBar further and init() it. */
+    public void initWindow() {
+        mImmersionBar = ImmersionBar.with(this);
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract VM createViewModel();
+
+    protected abstract int getVariableId();
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.destroy();
+        }
+        super.onDestroy();
+    }
+}

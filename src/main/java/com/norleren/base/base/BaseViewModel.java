@@ -1,0 +1,27 @@
+package com.norleren.base.base;
+
+import android.content.Context;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Base of every screen's view model: its screen calls create() once the binding holds it and
+ * destroy() when the screen goes; bindToLifecycle() ends the model's requests at destroy().
+ */
+public abstract class BaseViewModel {
+
+    private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
+
+    public abstract Context getContext();
+
+    public void create() {
+    }
+
+    public void destroy() {
+        destroyed.onNext(true);
+    }
+
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return new LifecycleTransformer<>(destroyed);
+    }
+}
