@@ -1,13 +1,11 @@
 package com.norleren.base.model.find;
 
+import com.norleren.base.model.Page;
+
 import java.util.List;
 
 public class FollowList {
 
-    /**
-     * Declared without an import, so this resolves to com.norleren.base.model.find.Page, not
-     * com.norleren.base.model.Page.
-     */
     private Page page;
     private List<FollowModel> list;
 

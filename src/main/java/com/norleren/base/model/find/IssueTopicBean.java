@@ -1,5 +1,7 @@
 package com.norleren.base.model.find;
 
+import com.norleren.base.model.Page;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,9 +11,6 @@ import java.util.List;
  */
 public class IssueTopicBean implements Serializable{
 
-    /**
-     * Same package as this class, so this is com.norleren.base.model.find.Page.
-     */
     private Page page;
     private List<IssueTopicModel> list;
 

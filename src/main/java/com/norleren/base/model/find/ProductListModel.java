@@ -1,12 +1,11 @@
 package com.norleren.base.model.find;
 
+import com.norleren.base.model.Page;
+
 import java.util.List;
 
 public class ProductListModel {
 
-    /**
-     * Resolves to com.norleren.base.model.find.Page, the one in this package.
-     */
     private Page page;
     private List<ProductModel> list;
 

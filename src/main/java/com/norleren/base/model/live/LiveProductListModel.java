@@ -1,12 +1,9 @@
 package com.norleren.base.model.live;
 
-import com.norleren.base.model.find.Page;
+import com.norleren.base.model.Page;
 
 import java.util.List;
 
-/**
- * Uses com.norleren.base.model.find.Page through the explicit import, not com.norleren.base.model.Page.
- */
 public class LiveProductListModel {
 
     private Page page;

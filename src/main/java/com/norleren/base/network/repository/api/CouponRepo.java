@@ -19,5 +19,5 @@ public interface CouponRepo {
 
     Flowable<RxVoid> conversionCoupon(String code);
 
-    Flowable<Coupons> getCanGetCoupon(int type, int page, int pageSize);
+    Flowable<Coupons> getCanGetCoupon(int page, int pageSize, String productIds);
 }

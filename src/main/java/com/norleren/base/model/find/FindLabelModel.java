@@ -1,0 +1,29 @@
+package com.norleren.base.model.find;
+
+public class FindLabelModel {
+    private String id;
+    private String label_name;
+    private String img;
+    private String intro;
+    private String jump;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLabel_name() {
+        return label_name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getJump() {
+        return jump;
+    }
+}

@@ -1,0 +1,21 @@
+package com.norleren.base.model.main;
+
+import java.util.List;
+
+public class PositionData {
+    private List<PositionHeaderBean> banner;
+    private List<PositionPark> park;
+    private List<HomeAdsBanner> ads_banner;
+
+    public List<PositionHeaderBean> getBanner() {
+        return banner;
+    }
+
+    public List<PositionPark> getPark() {
+        return park;
+    }
+
+    public List<HomeAdsBanner> getAds_banner() {
+        return ads_banner;
+    }
+}
