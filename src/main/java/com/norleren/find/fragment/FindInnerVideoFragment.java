@@ -57,7 +57,7 @@ public class FindInnerVideoFragment extends BaseFragment<FragmentFindInnerVideoB
 
     @Override
     protected int getVeriableId() {
-        return BR.near;
+        return BR.video;
     }
 
     @Override

@@ -1,0 +1,159 @@
+package com.norleren.find.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norleren.find.BR;
+
+public class ActivityTopicBindingImpl extends ActivityTopicBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_bar_normal"},
+            new int[] {1},
+            new int[] {com.norleren.find.R.layout.title_bar_normal});
+        sIncludes.setIncludes(2, 
+            new String[] {"view_empty_find", "view_error_find"},
+            new int[] {3, 4},
+            new int[] {com.norleren.find.R.layout.view_empty_find, com.norleren.find.R.layout.view_error_find});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norleren.find.R.id.search_loc_et, 5);
+        sViewsWithIds.put(com.norleren.find.R.id.recycler_loc_result, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView2;
+
+    public ActivityTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (com.norleren.find.databinding.ViewErrorFindBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (com.norleren.base.databinding.TitleBarNormalBinding) bindings[1]
+            , (com.norleren.find.databinding.ViewEmptyFindBinding) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        titleLayout.invalidateAll();
+        viewEmpty.invalidateAll();
+        errorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (viewEmpty.hasPendingBindings()) {
+            return true;
+        }
+        if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.topic == variableId) {
+            setTopic((com.norleren.find.viewmodel.TopicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setTopic(@Nullable com.norleren.find.viewmodel.TopicViewModel Topic) {
+        updateRegistration(0, Topic);
+        this.mTopic = Topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.topic);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+        viewEmpty.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model, 1 to 3 its refresh, loading and empty flags.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norleren.find.viewmodel.TopicViewModel model = mTopic;
+        androidx.databinding.ObservableBoolean isShowRefresh = model != null ? model.isShowRefresh : null;
+        androidx.databinding.ObservableBoolean isShowLoading = model != null ? model.isShowLoading : null;
+        androidx.databinding.ObservableBoolean isShowEmpty = model != null ? model.isShowEmpty : null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            updateRegistration(1, isShowRefresh);
+            updateRegistration(2, isShowLoading);
+            updateRegistration(3, isShowEmpty);
+            boolean refresh = isShowRefresh != null && isShowRefresh.get();
+            boolean loading = isShowLoading != null && isShowLoading.get();
+            boolean empty = isShowEmpty != null && isShowEmpty.get();
+            this.mboundView2.setVisibility(refresh || loading || empty ? View.VISIBLE : View.GONE);
+            this.errorLayout.setIsShowLoading(loading);
+            this.errorLayout.setIsShowRefresh(refresh);
+            this.viewEmpty.setIsShowEmpty(empty);
+        }
+        executeBindingsOn(titleLayout);
+        executeBindingsOn(viewEmpty);
+        executeBindingsOn(errorLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): any input
+    flag mapping end*/
+}
