@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 /**
  * The app's Application: starts the router and the image pipeline, and keeps the activity that is
@@ -57,7 +59,9 @@ public class RotoClientApplication extends Application {
             }
         });
         ARouter.init(this);
-        Fresco.initialize(this);
+        // Encoded images are kept in Java buffers, which need no native library.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
     }
 
     public static RotoClientApplication getInstance() {
