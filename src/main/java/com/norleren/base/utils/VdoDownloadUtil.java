@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class DownloadUtil {
+public class VdoDownloadUtil {
 
     private Context context;
 
@@ -51,7 +51,7 @@ public class DownloadUtil {
      *
      * @param mContext
      */
-    public DownloadUtil(Context mContext) {
+    public VdoDownloadUtil(Context mContext) {
         this.context = mContext;
     }
 
