@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ItemViewBinder;
+import me.drakeet.multitype.ItemViewBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.shop.R;

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ItemViewBinder;
+import me.drakeet.multitype.ItemViewBinder;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.base.event.ShopLiveMoreEvent;

@@ -1,0 +1,110 @@
+package com.norleren.shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norleren.shop.BR;
+import com.norleren.shop.R;
+
+/**
+ * Concrete binding for R.layout.item_discuss: maps the tagged views, included layouts and id'd views
+ * into the fields of ItemDiscussBinding and pushes its variables into the views in executeBindings.
+ */
+public class ItemDiscussBindingImpl extends ItemDiscussBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.discuss_num, 1);
+        sViewsWithIds.put(R.id.layout_discuss, 2);
+        sViewsWithIds.put(R.id.img_user, 3);
+        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.rating_bar, 5);
+        sViewsWithIds.put(R.id.discuss_content, 6);
+        sViewsWithIds.put(R.id.recycle_view, 7);
+        sViewsWithIds.put(R.id.discuss_time, 8);
+        sViewsWithIds.put(R.id.view_line, 9);
+        sViewsWithIds.put(R.id.look_all_discuss, 10);
+        sViewsWithIds.put(R.id.view_bottom, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemDiscussBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemDiscussBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (com.norleren.base.widget.ratingbar.XLHRatingBar) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if (dirtyFlags != 0) {
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 20 (0x100000L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,119 @@
+package com.norleren.shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norleren.shop.BR;
+import com.norleren.shop.R;
+
+/**
+ * Concrete binding for R.layout.item_home_category: maps the tagged views, included layouts and id'd views
+ * into the fields of ItemHomeCategoryBinding and pushes its variables into the views in executeBindings.
+ */
+public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(4,
+            new String[] {"shop_error_layout", "white_view_empty"},
+            new int[] {5, 6},
+            new int[] {R.layout.shop_error_layout, R.layout.white_view_empty});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.recycle_find, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemHomeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.norleren.shop.databinding.ShopErrorLayoutBinding) bindings[5]
+            , (android.widget.FrameLayout) bindings[4]
+            , (com.norleren.base.widget.zrecycleview.ZRecyclerView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.norleren.shop.databinding.WhiteViewEmptyBinding) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.framelayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100000L;
+        }
+        errorLayout.invalidateAll();
+        viewEmpty.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (viewEmpty.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+        viewEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if (dirtyFlags != 0) {
+        }
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(viewEmpty);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 20 (0x100000L): invalidate all
+    flag mapping end*/
+}
