@@ -1,0 +1,67 @@
+package com.norleren.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norleren.live.R;
+
+/**
+ * Binding for a goods row of the anchor's goods dialog: explain button, remove button and the dot shown while a goods is explained.
+ */
+public abstract class ItemManageGoodsDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btDelGoods;
+    @NonNull
+    public final Button btOption;
+    @NonNull
+    public final View rvDot;
+    @NonNull
+    public final SimpleDraweeView sdvGoods;
+    @NonNull
+    public final TextView tvGoods;
+    @NonNull
+    public final TextView tvGoodsPrice;
+
+    protected ItemManageGoodsDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button btDelGoods, Button btOption, View rvDot, SimpleDraweeView sdvGoods, TextView tvGoods, TextView tvGoodsPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btDelGoods = btDelGoods;
+        this.btOption = btOption;
+        this.rvDot = rvDot;
+        this.sdvGoods = sdvGoods;
+        this.tvGoods = tvGoods;
+        this.tvGoodsPrice = tvGoodsPrice;
+    }
+
+    @NonNull
+    public static ItemManageGoodsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemManageGoodsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemManageGoodsDialogBinding)DataBindingUtil.<ItemManageGoodsDialogBinding>inflate(inflater, R.layout.item_manage_goods_dialog, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemManageGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemManageGoodsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (ItemManageGoodsDialogBinding)DataBindingUtil.<ItemManageGoodsDialogBinding>inflate(inflater, R.layout.item_manage_goods_dialog, null, false, component);
+    }
+    public static ItemManageGoodsDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemManageGoodsDialogBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemManageGoodsDialogBinding)bind(component, view, R.layout.item_manage_goods_dialog);
+    }
+}
