@@ -2,13 +2,15 @@ package com.norleren.base.base;
 
 import android.content.Context;
 
+import androidx.databinding.BaseObservable;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of every screen's view model: its screen calls create() once the binding holds it and
  * destroy() when the screen goes; bindToLifecycle() ends the model's requests at destroy().
  */
-public abstract class BaseViewModel {
+public abstract class BaseViewModel extends BaseObservable {
 
     private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 

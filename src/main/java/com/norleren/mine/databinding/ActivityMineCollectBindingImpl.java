@@ -50,7 +50,7 @@ public class ActivityMineCollectBindingImpl extends ActivityMineCollectBinding {
         // model and its three booleans.
         super(bindingComponent, root, 6
             , (com.norleren.mine.databinding.MineErrorLayoutBinding) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (com.norleren.mine.databinding.MineTitleBarNormalBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );

@@ -65,7 +65,7 @@ public class FragmentPhotoNetBindingImpl extends FragmentPhotoNetBinding  {
             , (com.norleren.mine.databinding.MineErrorLayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[11]

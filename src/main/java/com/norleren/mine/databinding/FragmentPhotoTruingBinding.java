@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.mine.R;
 import com.norleren.mine.viewmodel.NetPhotoFrgViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the layout fragment_photo_truing; the generated implementation supplies

@@ -18,7 +18,7 @@ import com.norleren.mine.BR;
 import com.norleren.mine.R;
 import com.norleren.mine.adapter.VideoListAdapter;
 import com.norleren.mine.databinding.VideoListFragmentBinding;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
 import java.util.List;
