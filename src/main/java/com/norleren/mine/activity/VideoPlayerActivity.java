@@ -26,7 +26,7 @@ import com.norleren.base.model.photo.PhotoAndVideo;
 import com.norleren.base.utils.Download.download.DownloadCallback;
 import com.norleren.base.utils.Download.download.DownloadFacade;
 import com.norleren.mine.R;
-import com.yalantis.ucrop.util.ScreenUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import java.io.File;
 
