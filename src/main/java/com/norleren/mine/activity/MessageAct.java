@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.base.BaseActivity;
 import com.norleren.base.event.MessageEvent;
 import com.norleren.base.model.mine.Messages;
@@ -30,7 +28,6 @@ public class MessageAct extends BaseActivity<ActivityMineMessageBinding, Message
         implements MessageViewModel.MessageListener {
 
     /** The number of unread messages the Mine tab knew of. */
-    @Autowired
     public int unread;
 
     private MessageAdapter adapter;
@@ -40,8 +37,7 @@ public class MessageAct extends BaseActivity<ActivityMineMessageBinding, Message
 
     @Override
     protected void loadParas() {
-        ARouter.getInstance().inject(this);
-        unread = getIntent().getIntExtra("unread", unread);
+        unread = getIntent().getIntExtra("unread", 0);
     }
 
     @Override

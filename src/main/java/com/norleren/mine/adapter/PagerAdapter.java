@@ -42,10 +42,10 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         // class.
         if (mFragments.length == 1) {
             fragment = fragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), mFragments[0]);
+                    .instantiate(PagerAdapter.class.getClassLoader(), mFragments[0]);
         } else {
             fragment = fragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), mFragments[position]);
+                    .instantiate(PagerAdapter.class.getClassLoader(), mFragments[position]);
         }
         if (bundle != null) {
             // The same Bundle instance is set as the arguments of every page it creates.

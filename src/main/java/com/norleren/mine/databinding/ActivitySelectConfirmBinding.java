@@ -3,7 +3,6 @@ package com.norleren.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,30 +15,27 @@ import com.norleren.mine.R;
 import com.norleren.mine.viewmodel.SelectConfirmViewModel;
 
 /**
- * Base binding for activity_select_confirm: the chosen photos with the real name and id card number that confirm them.
+ * Base binding for activity_select_confirm: the work's name, the photos chosen for retouching and the button that confirms them.
  */
 public abstract class ActivitySelectConfirmBinding extends ViewDataBinding {
     @NonNull
     public final MineTitleBarNormalBinding confirmTitle;
     @NonNull
-    public final EditText edtIdCard;
-    @NonNull
-    public final EditText edtRealName;
-    @NonNull
     public final RecyclerView recycleView;
     @NonNull
     public final TextView tvCommit;
+    @NonNull
+    public final TextView tvName;
     @Bindable
     protected SelectConfirmViewModel mSelectConfirm;
 
-    protected ActivitySelectConfirmBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, MineTitleBarNormalBinding confirmTitle, EditText edtIdCard, EditText edtRealName, RecyclerView recycleView, TextView tvCommit) {
+    protected ActivitySelectConfirmBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, MineTitleBarNormalBinding confirmTitle, RecyclerView recycleView, TextView tvCommit, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmTitle = confirmTitle;
         setContainedBinding(this.confirmTitle);
-        this.edtIdCard = edtIdCard;
-        this.edtRealName = edtRealName;
         this.recycleView = recycleView;
         this.tvCommit = tvCommit;
+        this.tvName = tvName;
     }
 
     public abstract void setSelectConfirm(@Nullable SelectConfirmViewModel selectConfirm);

@@ -11,7 +11,7 @@ import com.norleren.mine.BR;
 import com.norleren.mine.R;
 
 /**
- * Implementation for activity_select_confirm: the chosen photos with the real name and id card number that confirm them.
+ * Implementation for activity_select_confirm: the work's name, the photos chosen for retouching and the button that confirms them.
  */
 public class ActivitySelectConfirmBindingImpl extends ActivitySelectConfirmBinding {
 
@@ -20,31 +20,29 @@ public class ActivitySelectConfirmBindingImpl extends ActivitySelectConfirmBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"mine_title_bar_normal"},
             new int[] {1},
             new int[] {R.layout.mine_title_bar_normal});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edt_id_card, 2);
-        sViewsWithIds.put(R.id.edt_real_name, 3);
-        sViewsWithIds.put(R.id.recycle_view, 4);
-        sViewsWithIds.put(R.id.tv_commit, 5);
+        sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.tv_commit, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySelectConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySelectConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.norleren.mine.databinding.MineTitleBarNormalBinding) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
