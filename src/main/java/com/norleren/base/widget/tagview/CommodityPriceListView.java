@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cc.ibooker.zflowlayoutlib.FlowLayout;
 import com.norleren.base.R;
 import com.norleren.base.model.main.commodity.Variety;
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import cc.ibooker.zflowlayoutlib.FlowLayout;
 import com.norleren.base.R;
 import com.norleren.base.utils.Download.utils.Utils;
 

@@ -1,0 +1,11 @@
+// Stand-in for the MZBanner page holder interface (not served): builds and fills one page.
+package com.zhouwei.mzbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface MZViewHolder<T> {
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}
