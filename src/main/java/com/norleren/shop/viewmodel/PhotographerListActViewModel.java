@@ -45,7 +45,7 @@ public class PhotographerListActViewModel extends ActivityViewModel {
         if (page == 1 && !showLoading) {
             isShowLoading.set(true);
         }
-        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(type, orderBy, keyWords, page, pageSize)
+        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(page, pageSize, keyWords, type, orderBy)
                 .subscribeOn(Schedulers.newThread())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

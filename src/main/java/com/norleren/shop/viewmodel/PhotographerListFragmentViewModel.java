@@ -45,7 +45,7 @@ public class PhotographerListFragmentViewModel extends FragmentViewModel {
         if (page == 1 && !showLoading) {
             isShowLoading.set(true);
         }
-        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(type, sorderBy, kesywords, page, pageSize)
+        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(page, pageSize, kesywords, type, sorderBy)
                 .subscribeOn(Schedulers.newThread())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
