@@ -5,7 +5,7 @@ public class Version {
     private String title;
     private String content;
     private String url;
-    private int is_force;
+    private boolean is_force;
 
     public String getVersion() {
         return version;
@@ -23,7 +23,7 @@ public class Version {
         return url;
     }
 
-    public int getIs_force() {
+    public boolean isForce() {
         return is_force;
     }
 }

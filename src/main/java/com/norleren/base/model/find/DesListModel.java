@@ -8,6 +8,10 @@ public class DesListModel {
     private String child_cover;
     private boolean checked;
 
+    public String getParent_name() {
+        return parent_name;
+    }
+
     public String getChild_id() {
         return child_id;
     }

@@ -1,6 +1,8 @@
 package com.norleren.base.model.find;
 
-public class FindCategoryModel {
+import java.io.Serializable;
+
+public class FindCategoryModel implements Serializable {
     private String id;
     private String cate_name;
 

@@ -31,8 +31,16 @@ public class FindCommentModel {
         return is_fav;
     }
 
+    public void setIs_fav(String is_fav) {
+        this.is_fav = is_fav;
+    }
+
     public String getLike_num() {
         return like_num;
+    }
+
+    public void setLike_num(String like_num) {
+        this.like_num = like_num;
     }
 
     public Info getUser() {

@@ -1,14 +1,12 @@
 package com.norleren.base.model.find;
 
-import com.norleren.base.model.Page;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class FindHomepageResModel {
+public class FindHomepageResModel implements Serializable {
     private String share_url;
     private FindHomepageResModel.UserInfoBean user_info;
-    private Page page;
-    private List<PostModel> list;
+    private FindList list;
 
     public String getShare_url() {
         return share_url;
@@ -18,15 +16,11 @@ public class FindHomepageResModel {
         return user_info;
     }
 
-    public Page getPage() {
-        return page;
-    }
-
-    public List<PostModel> getList() {
+    public FindList getList() {
         return list;
     }
 
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
         private String nickname;
         private String avatar;
         private String background;
@@ -84,7 +78,7 @@ public class FindHomepageResModel {
         }
     }
 
-    public static class ProductsBean {
+    public static class ProductsBean implements Serializable {
         private String id;
         private String name;
         private String cover;

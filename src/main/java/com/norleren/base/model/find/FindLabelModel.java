@@ -1,6 +1,8 @@
 package com.norleren.base.model.find;
 
-public class FindLabelModel {
+import java.io.Serializable;
+
+public class FindLabelModel implements Serializable {
     private String id;
     private String label_name;
     private String img;

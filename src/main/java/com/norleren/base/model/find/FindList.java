@@ -2,9 +2,10 @@ package com.norleren.base.model.find;
 
 import com.norleren.base.model.Page;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class FindList {
+public class FindList implements Serializable {
     private Page page;
     private List<PostModel> list;
     private List<FindCategoryModel> category;

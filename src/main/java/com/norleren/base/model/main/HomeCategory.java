@@ -3,6 +3,7 @@ package com.norleren.base.model.main;
 public class HomeCategory {
     private String id;
     private String name;
+    private String img;
 
     public String getId() {
         return id;
@@ -18,5 +19,9 @@ public class HomeCategory {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getImg() {
+        return img;
     }
 }

@@ -3,9 +3,10 @@ package com.norleren.base.model.main.commodity;
 import com.norleren.base.model.Page;
 import com.norleren.base.model.main.commodity.Photographer;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class PhotographerListBean {
+public class PhotographerListBean implements Serializable {
     private Page page;
     private List<Photographer> list;
     private List<PhotographerListBean.DesinationBean> desination;
@@ -22,16 +23,16 @@ public class PhotographerListBean {
         return desination;
     }
 
-    public static class DesinationBean {
+    public static class DesinationBean implements Serializable {
         private String desin_id;
-        private String desin_name;
+        private String name;
 
         public String getDesin_id() {
             return desin_id;
         }
 
-        public String getDesin_name() {
-            return desin_name;
+        public String getName() {
+            return name;
         }
     }
 }
