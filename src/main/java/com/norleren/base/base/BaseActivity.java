@@ -16,6 +16,9 @@ import com.gyf.immersionbar.ImmersionBar;
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
+    /** Log tag of the screen. */
+    protected final String TAG = getClass().getSimpleName();
+
     protected B binding;
     protected VM viewModel;
     protected ImmersionBar mImmersionBar;
