@@ -77,6 +77,11 @@ public class ServerStandIn implements Closeable {
         return RotoConstantCode.API_BASE_URL;
     }
 
+    /** The address of a path on this server. */
+    public String url(String path) {
+        return server.url("/" + path).toString();
+    }
+
     /** Writes the answer of a path (its JSON envelope) into the folder. */
     public void answer(String path, String json) throws IOException {
         File file = new File(folder, path + ".json");
