@@ -24,10 +24,6 @@ public class UploadEvent {
         return model;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public boolean isSuccess() {
         return success;
     }
