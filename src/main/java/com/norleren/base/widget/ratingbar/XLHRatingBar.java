@@ -73,14 +73,6 @@ public class XLHRatingBar extends LinearLayout {
         refresh();
     }
 
-    public float getRating() {
-        return rating;
-    }
-
-    public int getNumStars() {
-        return numStars;
-    }
-
     private void refresh() {
         for (int i = 0; i < numStars; i++) {
             int state;
