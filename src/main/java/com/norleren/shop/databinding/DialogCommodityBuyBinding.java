@@ -33,6 +33,9 @@ public abstract class DialogCommodityBuyBinding extends ViewDataBinding {
   public final android.widget.ImageView imgShow;
 
   @NonNull
+  public final com.norleren.base.widget.tagview.CommodityPriceListView priceList;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycleView;
 
   protected DialogCommodityBuyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
@@ -41,6 +44,7 @@ public abstract class DialogCommodityBuyBinding extends ViewDataBinding {
       android.widget.TextView commodityPrice,
       android.widget.ImageView imgClose,
       android.widget.ImageView imgShow,
+      com.norleren.base.widget.tagview.CommodityPriceListView priceList,
       androidx.recyclerview.widget.RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
@@ -48,6 +52,7 @@ public abstract class DialogCommodityBuyBinding extends ViewDataBinding {
     this.commodityPrice = commodityPrice;
     this.imgClose = imgClose;
     this.imgShow = imgShow;
+    this.priceList = priceList;
     this.recycleView = recycleView;
   }
 

@@ -26,24 +26,26 @@ public class DialogCommodityBuyBindingImpl extends DialogCommodityBuyBinding {
         sViewsWithIds.put(R.id.commodity_price, 2);
         sViewsWithIds.put(R.id.commodity_models, 3);
         sViewsWithIds.put(R.id.img_close, 4);
-        sViewsWithIds.put(R.id.recycle_view, 5);
-        sViewsWithIds.put(R.id.btn_confirm, 6);
+        sViewsWithIds.put(R.id.price_list, 5);
+        sViewsWithIds.put(R.id.recycle_view, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogCommodityBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogCommodityBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.norleren.base.widget.tagview.CommodityPriceListView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
