@@ -167,7 +167,7 @@ public class CommodityDetailAct extends BaseActivity<ActivityCommodityDetailBind
 
     @Override
     public void getCollectStatusSuccess(CollectStatus bool) {
-        setCollected(bool.isCollect());
+        setCollected(bool.getIs_collect() == 1);
     }
 
     @Override
