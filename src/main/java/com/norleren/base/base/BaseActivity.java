@@ -1,5 +1,6 @@
 package com.norleren.base.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -19,10 +20,15 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected B binding;
     protected VM viewModel;
     protected ImmersionBar mImmersionBar;
+    /** This screen, for the subclasses' calls that want a Context. */
+    protected Context context;
+    /** Log tag: the screen's class name. */
+    protected String TAG = getClass().getSimpleName();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         loadParas();
         initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
