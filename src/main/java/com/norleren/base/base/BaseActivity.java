@@ -25,8 +25,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected ImmersionBar mImmersionBar;
     /** This screen, for the subclasses' calls that want a Context. */
     protected Context context;
-    /** Log tag: the screen's class name. */
-    protected String TAG = getClass().getSimpleName();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
