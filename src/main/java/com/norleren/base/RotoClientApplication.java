@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.norleren.base.model.live.LiveDetailModel;
+import com.norleren.base.model.live.LiveProduct;
 
 /**
  * The app's Application: starts the router and the image pipeline, and keeps the activity that is
@@ -74,5 +76,74 @@ public class RotoClientApplication extends Application {
 
     public Activity getCurrentActivity() {
         return currentActivity;
+    }
+
+    // live streaming: the goods being explained, the live shown in the floating window, the
+    // screen to close when a goods page opens from a live, and the pusher's state
+    private static int sdkAppId;
+    private LiveProduct currentTopGoods;
+    private LiveDetailModel liveDetailModel;
+    private Activity previousActivity;
+    private boolean front;
+    private boolean mute;
+    private boolean hasWindowOn;
+    private String pushUrl;
+    private String imUserId;
+
+    /** The IM app id of the live rooms' chat. */
+    public static int getSdkAppId() {
+        return sdkAppId;
+    }
+
+    public LiveProduct getCurrentTopGoods() {
+        return currentTopGoods;
+    }
+
+    public void setCurrentUpGoods(LiveProduct goods) {
+        currentTopGoods = goods;
+    }
+
+    public void setLiveDetailModel(LiveDetailModel liveDetailModel) {
+        this.liveDetailModel = liveDetailModel;
+    }
+
+    public Activity getPreviousActivity() {
+        return previousActivity;
+    }
+
+    public void setPreviousActivity(Activity previousActivity) {
+        this.previousActivity = previousActivity;
+    }
+
+    public boolean isFront() {
+        return front;
+    }
+
+    public void setFront(boolean front) {
+        this.front = front;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean isHasWindowOn() {
+        return hasWindowOn;
+    }
+
+    public void setHasWindowOn(boolean hasWindowOn) {
+        this.hasWindowOn = hasWindowOn;
+    }
+
+    public void setPushUrl(String pushUrl) {
+        this.pushUrl = pushUrl;
+    }
+
+    public void setImUserId(String imUserId) {
+        this.imUserId = imUserId;
     }
 }

@@ -1,0 +1,16 @@
+package com.norleren.live.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class UserLiveInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UserLiveInfoActivity substitute = (UserLiveInfoActivity)target;
+    substitute.id = substitute.getIntent().getStringExtra("id");
+  }
+}
