@@ -1,5 +1,6 @@
 package com.norleren.base.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -16,13 +17,19 @@ import com.gyf.immersionbar.ImmersionBar;
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
+    /** Log tag of the screen. */
+    protected final String TAG = getClass().getSimpleName();
+
     protected B binding;
     protected VM viewModel;
     protected ImmersionBar mImmersionBar;
+    /** This screen, for the subclasses' calls that want a Context. */
+    protected Context context;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         loadParas();
         initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
