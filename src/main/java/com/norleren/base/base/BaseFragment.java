@@ -1,5 +1,6 @@
 package com.norleren.base.base;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     protected B binding;
     protected VM viewModel;
+    /** Typefaces of the number fields (phone numbers, codes); the platform's, as the app ships no font. */
+    protected Typeface type_num = Typeface.DEFAULT;
+    protected Typeface type_num_bold = Typeface.DEFAULT_BOLD;
+    protected Typeface type_num_medium = Typeface.DEFAULT;
 
     @Nullable
     @Override

@@ -159,7 +159,7 @@ public class ShareBottomDialog extends Dialog {
         // Picks the overload by whether a description was given. An empty string still counts as
         // given.
         if (desc != null) {
-            ShareUtil.shareLink(context, shareMedia, url, title,desc, thumb);
+            ShareUtil.shareLink(context, shareMedia, url, title, thumb, desc);
         } else {
             ShareUtil.shareLink(context, shareMedia, url, title, thumb);
         }
