@@ -150,7 +150,7 @@ public class CommodityConfirmAct extends BaseActivity<ActivityCommodityConfirmBi
     @Override
     public void creatOrderFail(RxError e) {
         binding.btnBuyNow.setEnabled(true);
-        ShowToast.showShortToast(this, e.getMessage());
+        ShowToast.showShortToast(this, e.getMes());
     }
 
     @Override

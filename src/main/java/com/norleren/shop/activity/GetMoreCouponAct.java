@@ -106,7 +106,7 @@ public class GetMoreCouponAct extends BaseActivity<ActivityGetMoreCouponBinding,
 
     @Override
     public void getCouponFail(RxError e) {
-        ShowToast.showShortToast(this, e.getMessage());
+        ShowToast.showShortToast(this, e.getMes());
     }
 
     @Override
