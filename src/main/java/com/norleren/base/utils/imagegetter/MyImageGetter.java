@@ -2,9 +2,9 @@ package com.norleren.base.utils.imagegetter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LevelListDrawable;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -14,10 +14,11 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.norleren.base.utils.ScreenUtil;
 
 /**
- * Loads the images of an HTML text into its TextView: each image starts empty and, once loaded,
- * is scaled to the text width (the screen width less margin dp) and the text is laid out again.
+ * Loads the pictures of HTML text into its TextView with Glide; each picture is scaled to the
+ * screen width less the margin (dp) and the text is laid out again when it arrives.
  */
 public class MyImageGetter implements Html.ImageGetter {
 
@@ -33,16 +34,17 @@ public class MyImageGetter implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String source) {
-        final UrlDrawable drawable = new UrlDrawable();
+        final LevelListDrawable drawable = new LevelListDrawable();
         Glide.with(context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                int width = context.getResources().getDisplayMetrics().widthPixels
-                        - (int) (margin * context.getResources().getDisplayMetrics().density);
+                int width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dip2px(context, margin);
                 int height = resource.getWidth() == 0 ? 0 : resource.getHeight() * width / resource.getWidth();
-                drawable.inner = new BitmapDrawable(context.getResources(), resource);
-                drawable.inner.setBounds(0, 0, width, height);
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), resource);
+                bitmapDrawable.setBounds(0, 0, width, height);
+                drawable.addLevel(1, 1, bitmapDrawable);
                 drawable.setBounds(0, 0, width, height);
+                drawable.setLevel(1);
                 textView.setText(textView.getText());
             }
 
@@ -51,17 +53,5 @@ public class MyImageGetter implements Html.ImageGetter {
             }
         });
         return drawable;
-    }
-
-    /** Stands in for an image until it is loaded. */
-    private static class UrlDrawable extends BitmapDrawable {
-        private Drawable inner;
-
-        @Override
-        public void draw(@NonNull Canvas canvas) {
-            if (inner != null) {
-                inner.draw(canvas);
-            }
-        }
     }
 }
