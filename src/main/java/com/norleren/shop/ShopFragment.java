@@ -133,6 +133,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopFrgViewM
                 AllLike like = new AllLike();
                 like.setId(category.getId());
                 like.setName(category.getName());
+                like.setImg(category.getImg());
                 likes.add(like);
             }
             AllLikes allLikes = new AllLikes();
