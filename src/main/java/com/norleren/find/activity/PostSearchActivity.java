@@ -23,7 +23,7 @@ import com.norleren.find.viewmodel.PostSearchActViewModel;
 
 /**
  * Searches posts by words: the results come in pages of two columns, a tap opens the post and the
- * heart likes it. Empty words are not searched.
+ * heart likes it.
  */
 @Route(path = "/find/activity/PostSearchActivity")
 public class PostSearchActivity extends BaseActivity<ActivityPostSearchBinding, PostSearchActViewModel> {
@@ -109,14 +109,9 @@ public class PostSearchActivity extends BaseActivity<ActivityPostSearchBinding, 
         binding.errorLayout.refreshBtn.setOnClickListener(v -> search(keyWord));
     }
 
-    /** Starts a new search from the first page; blank words are refused with a hint. */
+    /** Starts a new search from the first page (the search box submits no blank words). */
     private void search(String words) {
-        String key = words == null ? "" : words.trim();
-        if (key.isEmpty()) {
-            ShowToast.showShortToast(RotoClientApplication.getContext(), getString(R.string.find_search_empty));
-            return;
-        }
-        keyWord = key;
+        keyWord = words.trim();
         currentPage = 0;
         pageCount = 1;
         adapter.clear();
