@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Base of the data-bound screens: reads its parameters, sets up the window, inflates
  * getLayoutId() into binding, hands createViewModel() to the binding under getVariableId() and
@@ -25,6 +27,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected ImmersionBar mImmersionBar;
     /** This screen, for the subclasses' calls that want a Context. */
     protected Context context;
+
+    private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,8 +60,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     protected abstract int getVariableId();
 
+    /** Ends a request of the screen's own when the screen is destroyed. */
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return new LifecycleTransformer<>(destroyed);
+    }
+
     @Override
     protected void onDestroy() {
+        destroyed.onNext(true);
         if (viewModel != null) {
             viewModel.destroy();
         }

@@ -99,17 +99,11 @@ public class RaiseLiveActivity extends BaseActivity<ActivityRaiseliveBinding, Ra
             case REQUEST_LOC:
                 if (data != null) {
                     viewModel.selectedLoc.set(data.getStringExtra(LiveSearchLocActivity.EXTRA_TITLE));
-                    viewModel.setLat(toDouble(data.getExtras().get(LiveSearchLocActivity.EXTRA_LAT)));
-                    viewModel.setLng(toDouble(data.getExtras().get(LiveSearchLocActivity.EXTRA_LNG)));
                 }
                 break;
             default:
                 break;
         }
-    }
-
-    private static Double toDouble(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : null;
     }
 
     @Override
