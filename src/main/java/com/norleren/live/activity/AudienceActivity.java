@@ -782,9 +782,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
                 } else {
                     MsgBean msgBean = new MsgBean(mUserId, LoginUserPreferences.getString("nickname"), msgContent, "0", "0");
                     msgLists.add(msgBean);
-                    // This passes the new size, which is one past the last index of the added
-                    // item.
-                    msgAdapter.notifyItemInserted(msgLists.size());
+                    msgAdapter.notifyItemInserted(msgLists.size() - 1);
                     binding.etMsg2.setText("");
                     binding.etMsg2.setHint("说点什么");
                     MoveToPosition(); //滚到最后一行
@@ -857,7 +855,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
                                         if (msgAdapter != null) {
                                             MsgBean enterMsg = new MsgBean(userInfo.user_id, userInfo.user_name, "进入房间", "0", "0");
                                             msgLists.add(enterMsg);
-                                            msgAdapter.notifyItemInserted(msgLists.size());
+                                            msgAdapter.notifyItemInserted(msgLists.size() - 1);
                                             MoveToPosition(); //滚到最后一行
                                         }
 
@@ -870,7 +868,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
                                         if (msgAdapter != null) {
                                             MsgBean enterMsg = new MsgBean(userInfo.user_id, userInfo.user_name, userInfo.content, "0", "0");
                                             msgLists.add(enterMsg);
-                                            msgAdapter.notifyItemInserted(msgLists.size());
+                                            msgAdapter.notifyItemInserted(msgLists.size() - 1);
                                             MoveToPosition(); //滚到最后一行
                                         }
                                     }
@@ -941,7 +939,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
                                     String nickName = strings.get(strings.size() - 1).getNickName();
                                     MsgBean enterMsg = new MsgBean(mUserId, nickName, "进入直播间", "0", "0");
                                     msgLists.add(enterMsg);
-                                    msgAdapter.notifyItemInserted(msgLists.size());
+                                    msgAdapter.notifyItemInserted(msgLists.size() - 1);
                                 }
 
                             }
