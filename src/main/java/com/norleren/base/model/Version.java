@@ -5,7 +5,7 @@ public class Version {
     private String title;
     private String content;
     private String url;
-    private boolean is_force;
+    private int is_force;
 
     public String getVersion() {
         return version;
@@ -23,7 +23,7 @@ public class Version {
         return url;
     }
 
-    public boolean isForce() {
+    public int getIs_force() {
         return is_force;
     }
 }

@@ -1,41 +1,21 @@
 package com.norleren.base.model.find;
 
 public class OssConfig {
-    private String accessKeyId;
-    private String accessKeySecret;
-    private String securityToken;
-    private String expiration;
-    private String bucket;
+    private AuthConfig authConfig;
     private String endpoint;
-    private String dir;
+    private String bucket;
     private String host;
 
-    public String getAccessKeyId() {
-        return accessKeyId;
-    }
-
-    public String getAccessKeySecret() {
-        return accessKeySecret;
-    }
-
-    public String getSecurityToken() {
-        return securityToken;
-    }
-
-    public String getExpiration() {
-        return expiration;
-    }
-
-    public String getBucket() {
-        return bucket;
+    public AuthConfig getAuthConfig() {
+        return authConfig;
     }
 
     public String getEndpoint() {
         return endpoint;
     }
 
-    public String getDir() {
-        return dir;
+    public String getBucket() {
+        return bucket;
     }
 
     public String getHost() {

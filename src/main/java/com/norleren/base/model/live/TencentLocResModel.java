@@ -23,6 +23,7 @@ public class TencentLocResModel {
     public static class DataBean implements Serializable {
         private String title;
         private String address;
+        private TencentLocResModel.DataBean.LocationBean location;
 
         public String getTitle() {
             return title;
@@ -30,6 +31,23 @@ public class TencentLocResModel {
 
         public String getAddress() {
             return address;
+        }
+
+        public TencentLocResModel.DataBean.LocationBean getLocation() {
+            return location;
+        }
+
+        public static class LocationBean implements Serializable {
+            private double lat;
+            private double lng;
+
+            public double getLat() {
+                return lat;
+            }
+
+            public double getLng() {
+                return lng;
+            }
         }
     }
 }

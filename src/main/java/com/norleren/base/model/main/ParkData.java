@@ -1,5 +1,7 @@
 package com.norleren.base.model.main;
 
+import com.norleren.base.model.find.PostModel;
+
 import java.util.List;
 
 public class ParkData {
@@ -8,6 +10,7 @@ public class ParkData {
     private String intro;
     private List<PositionHeaderBean> banner;
     private List<HomeAdsBanner> ads_banner;
+    private List<PostModel> post;
 
     public String getName() {
         return name;
@@ -27,5 +30,9 @@ public class ParkData {
 
     public List<HomeAdsBanner> getAds_banner() {
         return ads_banner;
+    }
+
+    public List<PostModel> getPost() {
+        return post;
     }
 }

@@ -1,11 +1,14 @@
 package com.norleren.base.model.main;
 
+import com.norleren.base.model.find.PostModel;
+
 import java.util.List;
 
 public class PositionData {
     private List<PositionHeaderBean> banner;
     private List<PositionPark> park;
     private List<HomeAdsBanner> ads_banner;
+    private List<PostModel> post;
 
     public List<PositionHeaderBean> getBanner() {
         return banner;
@@ -17,5 +20,9 @@ public class PositionData {
 
     public List<HomeAdsBanner> getAds_banner() {
         return ads_banner;
+    }
+
+    public List<PostModel> getPost() {
+        return post;
     }
 }

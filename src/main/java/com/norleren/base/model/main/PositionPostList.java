@@ -10,4 +10,8 @@ public class PositionPostList {
     public List<PostModel> getList() {
         return list;
     }
+
+    public void setList(List<PostModel> list) {
+        this.list = list;
+    }
 }

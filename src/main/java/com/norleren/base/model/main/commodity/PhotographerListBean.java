@@ -25,14 +25,14 @@ public class PhotographerListBean implements Serializable {
 
     public static class DesinationBean implements Serializable {
         private String desin_id;
-        private String name;
+        private String desin_name;
 
         public String getDesin_id() {
             return desin_id;
         }
 
-        public String getName() {
-            return name;
+        public String getDesin_name() {
+            return desin_name;
         }
     }
 }
