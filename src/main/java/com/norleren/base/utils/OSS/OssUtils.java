@@ -66,6 +66,7 @@ public class OssUtils {
         final String objectKey = folder + "/" + System.currentTimeMillis() + "_" + media.getName();
         final UploadModel model = new UploadModel();
         model.setIndex(media.getIndex());
+        model.setName(media.getName());
         model.setWidth(media.getWidth());
         model.setHeight(media.getHeight());
         PutObjectRequest put = new PutObjectRequest(config.getBucket(), objectKey, media.getPath());
