@@ -2,19 +2,16 @@ package com.norleren.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DateUtilTest {
 
     private TimeZone saved;

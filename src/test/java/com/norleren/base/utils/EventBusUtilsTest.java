@@ -2,7 +2,6 @@ package com.norleren.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.norleren.base.event.MessageEvent;
 
@@ -11,13 +10,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EventBusUtilsTest {
 
     public static class Receiver {
