@@ -154,16 +154,10 @@ public class TimeDelayDialog extends Dialog {
         binding.wheelTime.setAdapter(new ArrayWheelAdapter(time));
         binding.wheelDay.setCurrentItem(0);
 
-        // The default index is nowHour * 2 + 1 or + 2, which does not follow the 12-per-hour
-        // layout. At 10:07 it gives 22, which is "01:50" and not a slot near 10:07. A minute
-        // threshold of 5 is used here, while the day listener below uses 30.
-        if (nowMinutes < 5) {
-            selectedTime = nowHour * 2 + 1;
-            binding.wheelTime.setCurrentItem(nowHour * 2 + 1);
-        } else {
-            selectedTime = nowHour * 2 + 2;
-            binding.wheelTime.setCurrentItem(nowHour * 2 + 2);
-        }
+        // The default index is the next five-minute slot, nowHour * 12 + nowMinutes / 5 + 1, in
+        // the 12-per-hour layout. At 10:07 it gives 122, which is "10:10".
+        selectedTime = nowHour * 12 + nowMinutes / 5 + 1;
+        binding.wheelTime.setCurrentItem(selectedTime);
 
         binding.wheelDay.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -172,11 +166,7 @@ public class TimeDelayDialog extends Dialog {
                 // Moving back to today only moves the time wheel. selectedTime is not updated,
                 // because only the time wheel's own listener sets it.
                 if (index <= 0) {
-                    if (nowMinutes < 30) {
-                        binding.wheelTime.setCurrentItem(nowHour * 2 + 1);
-                    } else {
-                        binding.wheelTime.setCurrentItem(nowHour * 2 + 2);
-                    }
+                    binding.wheelTime.setCurrentItem(nowHour * 12 + nowMinutes / 5 + 1);
                 }
             }
         });
@@ -186,7 +176,7 @@ public class TimeDelayDialog extends Dialog {
             public void onItemSelected(int index) {
                 selectedTime = index;
                 //选择当天且时间不晚于默认位置时，切换到明天
-                if (nowHour * 2 + 1 >= index && selectedDay == 0) {
+                if (nowHour * 12 + nowMinutes / 5 + 1 >= index && selectedDay == 0) {
                     binding.wheelDay.setCurrentItem(1);
                 }
             }
