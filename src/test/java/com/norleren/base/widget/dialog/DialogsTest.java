@@ -6,7 +6,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
 import com.norleren.base.R;
+import com.norleren.base.model.main.commodity.Discuss;
+import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -222,5 +227,23 @@ public class DialogsTest {
         truing.setContent(4, "done").show();
         assertEquals(View.GONE, truing.findViewById(R.id.layout_btn).getVisibility());
         assertEquals("done", text(truing, R.id.content));
+    }
+
+    @Test
+    public void discussPicturesOpenAtTheChosenOneAndMoveTheirDots() {
+        Discuss discuss = new Discuss();
+        CommodityDiscussDialog dialog = new CommodityDiscussDialog(activity,
+                Arrays.asList(discuss.new Attach(), discuss.new Attach(), discuss.new Attach()), 1);
+        dialog.show();
+        MZBannerView banner = (MZBannerView) dialog.findViewById(R.id.banner);
+        LinearLayout dots = (LinearLayout) dialog.findViewById(R.id.layout_container);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(1, banner.getViewPager().getCurrentItem());
+        banner.getViewPager().setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] expected = {R.drawable.indicator_normal, R.drawable.indicator_normal, R.drawable.indicator_selected};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(expected[i], shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
     }
 }
