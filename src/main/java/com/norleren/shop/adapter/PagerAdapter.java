@@ -48,11 +48,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         // Page count comes from tabTitles, not mFragments, so the two arrays may differ in length.
         if (mFragments.length == 1) {
             instantiate = fragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    getClass().getClassLoader(),
                     PhotographerListFragment.class.getName());
         } else {
             instantiate = fragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    getClass().getClassLoader(),
                     PhotographerListFragment.class.getName());
         }
         if (bundle != null) {

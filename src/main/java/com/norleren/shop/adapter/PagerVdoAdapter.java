@@ -47,11 +47,11 @@ public class PagerVdoAdapter extends FragmentStatePagerAdapter {
         Fragment instantiate;
         if (mFragments.length == 1) {
             instantiate = fragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    getClass().getClassLoader(),
                     mFragments[0]);
         } else {
             instantiate = fragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    getClass().getClassLoader(),
                     mFragments[position]);
         }
         if (bundle != null) {
