@@ -91,7 +91,7 @@ public class PhotographerListActivity extends BaseActivity<ActivityPhotographerL
         fragments[0] = PhotographerListFragment.class.getName();
         int selected = 0;
         for (int i = 1; i < count; i++) {
-            titles[i] = bean.getDesination().get(i - 1).getName();
+            titles[i] = bean.getDesination().get(i - 1).getDesin_name();
             fragments[i] = PhotographerListFragment.class.getName();
             if (String.valueOf(desinId).equals(bean.getDesination().get(i - 1).getDesin_id())) {
                 selected = i;
