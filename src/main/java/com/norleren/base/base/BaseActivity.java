@@ -1,6 +1,7 @@
 package com.norleren.base.base;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -25,11 +26,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected ImmersionBar mImmersionBar;
     /** This screen, for the subclasses' calls that want a Context. */
     protected Context context;
+    /** The numbers' typeface (DIN Pro regular). */
+    protected Typeface type_num_normal;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         loadParas();
         initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());

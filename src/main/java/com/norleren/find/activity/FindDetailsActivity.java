@@ -178,7 +178,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         binding.recycleMoreShare.setLayoutManager(layoutManager);
         binding.recycleMoreShare.setAdapter(adapterMoreShare);
-        adapterMoreShare.setItemClickListener(new FindStaggeredGridAdapter.ItemClickListener() {
+        adapterMoreShare.setItemClickListener(new FindStaggeredGridAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(PostModel model, int pos) {
 

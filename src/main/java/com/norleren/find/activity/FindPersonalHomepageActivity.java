@@ -1500,7 +1500,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
                 return;
         }
         if (event < 0) {
-            Toast.makeText(getApplicationContext(), param.getString(TXLiveConstants.EVT_MSG), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), param.getString(TXLiveConstants.EVT_DESCRIPTION), Toast.LENGTH_SHORT).show();
         }
     }
 
