@@ -27,7 +27,6 @@ import com.norleren.base.model.live.LiveDetailModel;
 import com.norleren.base.model.live.MsgBean;
 import com.norleren.base.model.live.PushUrlModel;
 import com.norleren.base.network.exception.RxError;
-import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.base.roomutil.im.IMMessageMgr;
 import com.norleren.base.roomutil.liveroom.MLVBLiveRoom;
 import com.norleren.base.utils.DateUtil;
@@ -128,10 +127,8 @@ public class AnchorActivity extends BaseActivity<ActivityAnchorBinding, AnchorAc
                 binding.beautyPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.ivLiveShare.setOnClickListener(v ->
                 new ShareBottomDialog(this).setShareData(shareUrl, shareTitle, shareCover).show());
-        binding.flLiveSave.setOnClickListener(v -> RepositoryFactory.getLoginContext(this)
-                .toAddGoodsDialog(this, viewModel.getLive_id(), user_id, groupId));
-        binding.llGoods.setOnClickListener(v -> RepositoryFactory.getLoginContext(this)
-                .toAddGoodsDialog(this, viewModel.getLive_id(), user_id, groupId));
+        binding.flLiveSave.setOnClickListener(v -> toGoodsDialog());
+        binding.llGoods.setOnClickListener(v -> toGoodsDialog());
         binding.tvMsg.setOnClickListener(v -> {
             binding.llEdit.setVisibility(View.VISIBLE);
             binding.etMsg2.requestFocus();
@@ -199,6 +196,13 @@ public class AnchorActivity extends BaseActivity<ActivityAnchorBinding, AnchorAc
             }
         });
         viewModel.getLiveDetail(id);
+    }
+
+    /** The anchor's goods of this live. */
+    private void toGoodsDialog() {
+        ARouter.getInstance().build("/live/main/dialog/AddGoodsDialogActivity")
+                .withInt("live_id", viewModel.getLive_id()).withString("user_id", user_id)
+                .withString("room_id", groupId).navigation(this);
     }
 
     private void showLive(LiveDetailModel data) {

@@ -57,7 +57,7 @@ public class AnchorLiveInfoActivity extends BaseActivity<ActivityPersonalLiveInf
         adapter.setOnManageClickListener(new AnchorLiveListAdapter.OnManageClickListener() {
             @Override
             public void onLiveStart(String liveId) {
-                RepositoryFactory.getLoginContext(AnchorLiveInfoActivity.this).toLive(AnchorLiveInfoActivity.this, liveId, true);
+                RepositoryFactory.getLoginContext(AnchorLiveInfoActivity.this).toLiveAct(AnchorLiveInfoActivity.this, liveId, true);
             }
 
             @Override

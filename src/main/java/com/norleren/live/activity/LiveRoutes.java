@@ -3,6 +3,7 @@ package com.norleren.live.activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.network.repository.RepositoryFactory;
 
 /**
@@ -19,17 +20,19 @@ final class LiveRoutes {
      */
     static void open(Context context, String liveId, String type, String cover, String userId, boolean own) {
         if (TextUtils.equals("0", type)) {
-            RepositoryFactory.getLoginContext(context).toLiveForeshow(context, liveId);
+            RepositoryFactory.getLoginContext(context).toLiveForeShowAct(context, liveId);
         } else if (TextUtils.equals("1", type)) {
             if (own) {
-                RepositoryFactory.getLoginContext(context).toLive(context, liveId, true);
+                RepositoryFactory.getLoginContext(context).toLiveAct(context, liveId, true);
             } else {
                 RepositoryFactory.getLoginContext(context).toWatchLive(context, liveId, cover, userId, false);
             }
         } else if (TextUtils.equals("2", type)) {
-            RepositoryFactory.getLoginContext(context).toLiveFinished(context, liveId, cover, userId);
+            ARouter.getInstance().build("/live/main/activity/LiveOverActivity")
+                    .withString("id", liveId).withString("cover", cover).withString("user_id", userId)
+                    .navigation();
         } else if (TextUtils.equals("3", type)) {
-            RepositoryFactory.getLoginContext(context).toLiveBackView(context, liveId);
+            RepositoryFactory.getLoginContext(context).toLiveBackView(context, liveId, 0);
         }
     }
 }

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.base.BaseActivity;
 import com.norleren.base.model.live.LivingProductsListModel;
 import com.norleren.base.network.exception.RxError;
-import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.live.BR;
 import com.norleren.live.R;
 import com.norleren.live.adapter.LiveSelectGoodsDialogAdapter;
@@ -70,8 +69,9 @@ public class AddGoodsDialogActivity extends BaseActivity<ActivityDialogAddGoodsB
         binding.recycleGoods.setAdapter(adapter);
         binding.flSpace.setOnClickListener(v -> finish());
         binding.tvCancel.setOnClickListener(v -> finish());
-        binding.btAdd.setOnClickListener(v ->
-                RepositoryFactory.getLoginContext(this).toSelectProducAct(this, live_id, user_id, room_id));
+        binding.btAdd.setOnClickListener(v -> ARouter.getInstance().build("/live/main/activity/LiveSelectGoodsActivity")
+                .withInt("live_id", live_id).withString("user_id", user_id).withString("room_id", room_id)
+                .navigation(this));
         binding.errorLayout.refreshBtn.setOnClickListener(v -> viewModel.getPostList(live_id, 1, PAGE_SIZE, false));
         viewModel.setPostListListener(new AddGoodsDialogViewModel.PostListListener() {
             @Override
