@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.base.BaseActivity;
-import com.norleren.base.loginstatusmanager.LoginStateObserver;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.base.widget.dialog.ClearCacheDialog;
 import com.norleren.mine.BR;
 import com.norleren.mine.R;
@@ -54,11 +53,10 @@ public class SettingAct extends BaseActivity<ActivitySettingBinding, SettingView
             binding.tvCacheSize.setText(Formatter.formatFileSize(this, sizeOf(getCacheDir())));
             new ClearCacheDialog(this).isCancelable(true).show();
         });
-        //退出登录: the server is told, the stored user is cleared and the sign-out is announced
+        //退出登录: the server is told, then the login context clears the user and announces it
         binding.tvLoginOut.setOnClickListener((View v) -> {
             viewModel.loginOut();
-            LoginUserPreferences.clearToken();
-            LoginStateObserver.getInstance().post(LoginStateObserver.EventType.STATE_LOGOUT);
+            RepositoryFactory.getLoginContext(this).logout();
             finish();
         });
     }
