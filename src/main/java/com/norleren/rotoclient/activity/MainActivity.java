@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 || !VersionUtil.checkVersion(this, version.getVersion())) {
             return;
         }
-        new VersionDialogUtil().show(this, version.getTitle(), version.getContent(), version.isForce(),
+        new VersionDialogUtil().show(this, version.getTitle(), version.getContent(), version.getIs_force() == 1,
                 version.getUrl(), version.getVersion(), new VersionDialogInterface() {
                     @Override
                     public void onForceCancel() {
