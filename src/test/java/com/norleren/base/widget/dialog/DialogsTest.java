@@ -246,4 +246,19 @@ public class DialogsTest {
             assertEquals(expected[i], shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId());
         }
     }
+
+    @Test
+    public void shareSheetOffersReportToTheAudienceOnly() {
+        ShareBottomDialog audience = new ShareBottomDialog(activity, true, () -> calls.add("report"));
+        audience.show();
+        assertEquals(activity.getString(R.string.share_wechat_zone),
+                ((TextView) ((android.view.ViewGroup) audience.findViewById(R.id.ll_wechat_zone)).getChildAt(1)).getText().toString());
+        click(audience, R.id.ll_report);
+        assertFalse(audience.isShowing());
+        assertEquals(Arrays.asList("report"), calls);
+
+        ShareBottomDialog plain = new ShareBottomDialog(activity);
+        plain.show();
+        assertEquals(View.GONE, plain.findViewById(R.id.ll_report_out).getVisibility());
+    }
 }
