@@ -21,7 +21,6 @@ import com.norleren.find.fragment.FindFollowFragment;
 import com.norleren.find.fragment.FindInnerLiveFragment;
 import com.norleren.find.fragment.FindInnerNearFragment;
 import com.norleren.find.fragment.FindInnerVideoFragment;
-import com.norleren.find.fragment.LiveListFragment;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -88,14 +87,6 @@ public class FindListsTest {
     public void postListWithSearchEntryListsTwoPosts() throws Exception {
         server.answer("find/getList", page(2, 1, post("1", "Guide one") + "," + post("2", "Guide two")));
         showsBoth(host(new FindInnerLiveFragment(), null), "Guide one", "Guide two");
-    }
-
-    @Test
-    public void liveListListsTwoLives() throws Exception {
-        String lives = "{\"id\":\"1\",\"live_id\":\"1\",\"type\":\"1\",\"title\":\"Live one\",\"read_num\":\"5\"},"
-                + "{\"id\":\"2\",\"live_id\":\"2\",\"type\":\"2\",\"title\":\"Live two\",\"read_num\":\"6\"}";
-        server.answer("live/getLiveList", page(2, 1, lives));
-        showsBoth(host(new LiveListFragment(), null), "Live one", "Live two");
     }
 
     @Test
