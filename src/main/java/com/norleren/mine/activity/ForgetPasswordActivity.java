@@ -84,9 +84,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         mobile = phone;
         String code = binding.loginCode.getText().toString().trim();
         secondBinding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password_second);
-        secondBinding.setLifecycleOwner(this);
         secondViewModel = new ForgetPasswordViewModel2(this, this);
+        // The variable goes in before the owner: a started owner binds at once, and the eye
+        // adapter needs the model's flags.
         secondBinding.setVariable(BR.forgetPassword2, secondViewModel);
+        secondBinding.setLifecycleOwner(this);
         secondViewModel.create();
         secondBinding.layoutBack.setOnClickListener((View v) -> finish());
         watch(secondBinding.loginPassword, secondViewModel.isHavePwd1);
