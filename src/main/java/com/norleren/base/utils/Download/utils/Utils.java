@@ -10,7 +10,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Closing streams, and the file path of a content or file uri.
+ * Closing streams, the file path of a content or file uri, and dp to px.
  */
 public class Utils {
 
@@ -50,5 +50,10 @@ public class Utils {
             }
         }
         return data;
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
     }
 }
