@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norleren.base.R;
+import com.norleren.base.login.activity.UserAgreementAct;
+import com.norleren.base.utils.PreferenceHelper;
 import com.norleren.base.model.main.commodity.Discuss;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -260,5 +262,19 @@ public class DialogsTest {
         ShareBottomDialog plain = new ShareBottomDialog(activity);
         plain.show();
         assertEquals(View.GONE, plain.findViewById(R.id.ll_report_out).getVisibility());
+    }
+
+    @Test
+    public void agreementDialogOpensTheDocumentsAndStoresConsent() {
+        AgreeSerectDialog dialog = new AgreeSerectDialog(activity);
+        dialog.show();
+        click(dialog, R.id.user_screct_tv);
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserAgreementAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("4", opened.getStringExtra("id"));
+        assertFalse(PreferenceHelper.getBoolean("agreeserect", false));
+        click(dialog, R.id.known);
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceHelper.getBoolean("agreeserect", false));
     }
 }
