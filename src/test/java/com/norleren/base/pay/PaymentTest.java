@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.R;
 import com.norleren.base.model.main.commodity.OrderId;
 import com.norleren.base.model.user.Info;
@@ -36,8 +37,12 @@ public class PaymentTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void payMethodScreenHandsTheOrderAndChosenMethodToThePayScreen() {
+    public void payMethodScreenHandsTheOrderAndChosenMethodToThePayScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The router keeps the first test application of this JVM; it is set up again for this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
         Token token = new Token();
         token.setToken("tk");
         RepositoryFactory.getLoginContext(app).login(token, new Info());
@@ -52,9 +57,14 @@ public class PaymentTest {
         assertEquals("¥99.00", ((TextView) act.findViewById(R.id.pay_dollars_num)).getText().toString());
         act.findViewById(R.id.layout_ali_pay).performClick();
         act.findViewById(R.id.btn_confirm_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        Intent pay = shadowOf(app).getNextStartedActivity();
+        // The router opens the screen after its interceptors, off the main thread; it waits up to
+        // 10 s for them to be set up.
+        Intent pay = null;
+        for (long end = System.currentTimeMillis() + 15000; pay == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pay = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("alipay", pay.getStringExtra("payType"));
         assertEquals("O1", pay.getStringExtra("order_id"));
