@@ -1,6 +1,7 @@
 package com.norleren.base.base;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -9,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of the data-bound screens: reads its parameters, sets up the window, inflates
@@ -25,11 +28,16 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected ImmersionBar mImmersionBar;
     /** This screen, for the subclasses' calls that want a Context. */
     protected Context context;
+    /** The numbers' typeface (DIN Pro regular). */
+    protected Typeface type_num_normal;
+
+    private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         loadParas();
         initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
@@ -56,8 +64,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     protected abstract int getVariableId();
 
+    /** Ends a request of the screen's own when the screen is destroyed. */
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return new LifecycleTransformer<>(destroyed);
+    }
+
     @Override
     protected void onDestroy() {
+        destroyed.onNext(true);
         if (viewModel != null) {
             viewModel.destroy();
         }
