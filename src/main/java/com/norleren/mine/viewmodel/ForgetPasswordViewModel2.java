@@ -39,7 +39,7 @@ public class ForgetPasswordViewModel2 extends ActivityViewModel {
     public void savePassword(String mobile,String password,String code){
 
         RepositoryFactory.getLoginRepo(getContext())
-                .forgetPassword(mobile,code,password)
+                .forgetPassword(mobile,password,code)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
