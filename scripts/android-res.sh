@@ -30,11 +30,12 @@ for dir in $T/aar-res/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resargs+=(-S "$dir/res")
 done
 packages="${packages#:}:com.norleren.base:com.norleren.find:com.norleren.live:com.norleren.mine:com.norleren.shop:com.norleren.baseres"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resargs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resargs[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   -F $T/app.ap_ --extra-packages "$packages" 2> >(grep -v 'libpng warning' >&2)
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.norleren.rotoclient
 EOF

@@ -28,8 +28,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected ImmersionBar mImmersionBar;
     /** This screen, for the subclasses' calls that want a Context. */
     protected Context context;
-    /** The numbers' typeface (DIN Pro regular). */
+    /** The numbers' typefaces (DIN Pro regular and medium). */
     protected Typeface type_num_normal;
+    protected Typeface type_num_medium;
 
     private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
 
@@ -38,12 +39,13 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         context = this;
         type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
+        type_num_medium = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
         loadParas();
         initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setLifecycleOwner(this);
         viewModel = createViewModel();
         binding.setVariable(getVariableId(), viewModel);
+        binding.setLifecycleOwner(this);
         if (viewModel != null) {
             viewModel.create();
         }

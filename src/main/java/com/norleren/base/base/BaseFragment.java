@@ -12,6 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.norleren.base.event.MessageEvent;
+import com.norleren.base.widget.BaseLoadingDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Base of the data-bound fragments: inflates getLayoutId() into binding, hands
  * createFragmentViewModel() to it under getVeriableId() and starts the view model. onVisible()
@@ -21,19 +28,36 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     protected B binding;
     protected VM viewModel;
-    /** Typefaces of the number fields (phone numbers, codes); the platform's, as the app ships no font. */
+    /** Typefaces of the number fields (phone numbers, codes): DIN Pro regular, bold and medium. */
     protected Typeface type_num = Typeface.DEFAULT;
     protected Typeface type_num_bold = Typeface.DEFAULT_BOLD;
     protected Typeface type_num_medium = Typeface.DEFAULT;
+    /** Shown while the fragment waits for a request of its own. */
+    protected BaseLoadingDialog loadingDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    /** An app-wide message (EventBusUtils.post); subclasses pick theirs by its body. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
+    }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        type_num = Typeface.createFromAsset(inflater.getContext().getAssets(), "fonts/DINPro-Regular.otf");
+        type_num_medium = Typeface.createFromAsset(inflater.getContext().getAssets(), "fonts/DINPro-Medium.otf");
+        type_num_bold = Typeface.create(type_num_medium, Typeface.BOLD);
+        loadingDialog = new BaseLoadingDialog(inflater.getContext());
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(this);
         viewModel = createFragmentViewModel();
         binding.setVariable(getVeriableId(), viewModel);
+        binding.setLifecycleOwner(this);
         if (viewModel != null) {
             viewModel.create();
         }
@@ -78,6 +102,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     protected abstract VM createFragmentViewModel();
 
     protected abstract int getVeriableId();
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onDestroyView() {
