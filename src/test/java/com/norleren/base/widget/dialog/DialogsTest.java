@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norleren.base.R;
+import com.norleren.base.login.activity.UserAgreementAct;
+import com.norleren.base.utils.PreferenceHelper;
 import com.norleren.base.model.main.commodity.Discuss;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -245,5 +247,34 @@ public class DialogsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(expected[i], shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void shareSheetOffersReportToTheAudienceOnly() {
+        ShareBottomDialog audience = new ShareBottomDialog(activity, true, () -> calls.add("report"));
+        audience.show();
+        assertEquals(activity.getString(R.string.share_wechat_zone),
+                ((TextView) ((android.view.ViewGroup) audience.findViewById(R.id.ll_wechat_zone)).getChildAt(1)).getText().toString());
+        click(audience, R.id.ll_report);
+        assertFalse(audience.isShowing());
+        assertEquals(Arrays.asList("report"), calls);
+
+        ShareBottomDialog plain = new ShareBottomDialog(activity);
+        plain.show();
+        assertEquals(View.GONE, plain.findViewById(R.id.ll_report_out).getVisibility());
+    }
+
+    @Test
+    public void agreementDialogOpensTheDocumentsAndStoresConsent() {
+        AgreeSerectDialog dialog = new AgreeSerectDialog(activity);
+        dialog.show();
+        click(dialog, R.id.user_screct_tv);
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserAgreementAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("4", opened.getStringExtra("id"));
+        assertFalse(PreferenceHelper.getBoolean("agreeserect", false));
+        click(dialog, R.id.known);
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceHelper.getBoolean("agreeserect", false));
     }
 }
