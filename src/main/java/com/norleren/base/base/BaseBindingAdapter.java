@@ -1,6 +1,7 @@
 package com.norleren.base.base;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,9 +23,14 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
     protected Context context;
     protected List<M> items = new ArrayList<>();
+    /** The numbers' typefaces (DIN Pro regular and medium). */
+    protected Typeface typeface_regular;
+    protected Typeface typeface_medium;
 
     public BaseBindingAdapter(Context context) {
         this.context = context;
+        typeface_regular = Typeface.createFromAsset(context.getAssets(), "fonts/DINPro-Regular.otf");
+        typeface_medium = Typeface.createFromAsset(context.getAssets(), "fonts/DINPro-Medium.otf");
     }
 
     public List<M> getItems() {
