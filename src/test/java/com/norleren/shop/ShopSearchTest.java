@@ -1,0 +1,103 @@
+package com.norleren.shop;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.norleren.shop.activity.GoodsListAct;
+import com.norleren.shop.activity.PhotographerListActivity;
+import com.norleren.shop.activity.SearchActivity;
+import com.norleren.shop.activity.SearchResultAct;
+import com.norleren.shop.databinding.ActivityGoodsListBinding;
+import com.norleren.standin.ServerStandIn;
+import com.norleren.testing.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import static com.norleren.shop.ShopTesting.ok;
+import static com.norleren.shop.ShopTesting.shown;
+import static com.norleren.shop.ShopTesting.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Search, search results, the goods list and the photographer list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2000dp")
+public class ShopSearchTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerStandIn(folder.getRoot());
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void anEmptyGoodsListShowsTheEmptyLayout() throws Exception {
+        server.answer("find/getProList", ok("{\"page\":{\"total_count\":0,\"page_count\":0},\"list\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListAct.class)
+                .putExtra("title", "Hot").putExtra("desin_id", "7");
+        GoodsListAct goods = Robolectric.buildActivity(GoodsListAct.class, intent).setup().get();
+        ActivityGoodsListBinding binding = DataBindingUtil.findBinding(goods.findViewById(R.id.recycle_view));
+        Await.until(() -> shown(binding.errorLayout.emptyContent));
+        assertEquals("7", server.request("find/getProList").getRequestUrl().queryParameter("product_groups_id"));
+        assertTrue(texts(goods).contains("Hot"));
+    }
+
+    @Test
+    public void searchListsPlacesAndResultsSendTheSearchedWords() throws Exception {
+        server.answer("main/getAddresses", ok("{\"list\":["
+                + "{\"id\":\"1\",\"name\":\"Place One\",\"children\":[{\"id\":\"11\",\"name\":\"Child A\"},{\"id\":\"12\",\"name\":\"Child B\"}]},"
+                + "{\"id\":\"2\",\"name\":\"Place Two\",\"children\":[]}]}"));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Await.until(() -> texts(search).containsAll(Arrays.asList("Place One", "Place Two", "Child A", "Child B")));
+
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), SearchResultAct.class)
+                .putExtra("title", "lake view").putExtra("content", "lake view").putExtra("type", "keyword");
+        server.answer("main/search", ok("{\"page\":{\"total_count\":2,\"page_count\":1},\"list\":["
+                + "{\"id\":\"5\",\"name\":\"Lake Set\",\"min_price\":\"99\"},{\"id\":\"6\",\"name\":\"View Set\",\"min_price\":\"199\"}]}"));
+        SearchResultAct results = Robolectric.buildActivity(SearchResultAct.class, next).setup().get();
+        Await.until(() -> texts(results).containsAll(Arrays.asList("Lake Set", "View Set")));
+        assertEquals("lake view", server.request("main/search").getRequestUrl().queryParameter("keyword"));
+    }
+
+    @Test
+    public void anEmptyWordIsNotSearched() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Await.until(() -> search.findViewById(R.id.search_view) != null);
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("", true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void photographerListShowsTheHotTabFromTheFirstAnswer() throws Exception {
+        server.answer("main/getPhotographerList", ok("{\"page\":{\"total_count\":2,\"page_count\":1},"
+                + "\"desination\":[{\"desin_id\":\"3\",\"desin_name\":\"Seaside\"}],"
+                + "\"list\":[{\"pg_user_id\":\"1\",\"nickname\":\"Pg One\",\"is_flow\":\"0\"},{\"pg_user_id\":\"2\",\"nickname\":\"Pg Two\",\"is_flow\":\"0\"}]}"));
+        PhotographerListActivity list = Robolectric.buildActivity(PhotographerListActivity.class).setup().get();
+        Await.until(() -> texts(list).containsAll(Arrays.asList("Seaside", "Pg One", "Pg Two")));
+        assertEquals("1", server.request("main/getPhotographerList").getRequestUrl().queryParameter("page"));
+    }
+}
