@@ -93,6 +93,12 @@ public class FindListsTest {
     public void followAndFansListsShowTwoPeopleOfTheGivenUser() throws Exception {
         Bundle args = new Bundle();
         args.putInt("user_id", 42);
+        // the fans rows tell the signed-in user apart
+        com.norleren.base.model.user.Info me = new com.norleren.base.model.user.Info();
+        me.setUser_id("9");
+        com.norleren.base.model.user.Token token = new com.norleren.base.model.user.Token();
+        token.setToken("t");
+        com.norleren.base.loginstatusmanager.LoginUserPreferences.saveUser(token, me);
         server.answer("find/getFollowList", page(2, 1, person("1", "Bob") + "," + person("2", "Cat")));
         server.answer("find/getFansList", page(2, 1, person("3", "Dan") + "," + person("4", "Eve")));
         showsBoth(host(new FindFollowFragment(), args), "Bob", "Cat");

@@ -55,7 +55,7 @@ final class FindTestSupport {
 
     static String post(String id, String title) {
         return "{\"id\":\"" + id + "\",\"post_id\":\"" + id + "\",\"user_id\":\"7\",\"nickname\":\"Ann\",\"title\":\"" + title
-                + "\",\"type\":\"1\",\"cover\":\"\",\"praise_num\":\"3\",\"is_fav\":0,\"position\":\"Hill\"}";
+                + "\",\"type\":\"1\",\"cover\":\"\",\"cover_width\":\"800\",\"cover_height\":\"1200\",\"praise_num\":\"3\",\"is_fav\":0,\"position\":\"Hill\"}";
     }
 
     static String person(String id, String name) {
