@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.rotoclient.activity.AdActivity;
 import com.norleren.rotoclient.activity.MainActivity;
 import com.norleren.rotoclient.activity.SplashActivity;
@@ -75,6 +76,16 @@ public class StartTest {
         assertTrue(find.isSelected());
         assertFalse(shop.isSelected());
         assertEquals(1, mainActivity.getCurrentTab());
+    }
+
+    @Test
+    public void signOutBringsTheShopTabBack() {
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainActivity.findViewById(R.id.mine).performClick();
+        assertEquals(2, mainActivity.getCurrentTab());
+        RepositoryFactory.getLoginContext(mainActivity).logout();
+        Await.until(() -> mainActivity.getCurrentTab() == 0);
+        assertTrue(mainActivity.findViewById(R.id.main).isSelected());
     }
 
     @Test
