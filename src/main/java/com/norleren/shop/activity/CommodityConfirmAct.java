@@ -124,8 +124,8 @@ public class CommodityConfirmAct extends BaseActivity<ActivityCommodityConfirmBi
 
     private void submit() {
         binding.btnBuyNow.setEnabled(false);
-        viewModel.creatOrder(id, varietyId, String.valueOf(peopleNum), "",
-                coupon == null ? "" : coupon.getCua_id(), total(), "1",
+        viewModel.creatOrder(id, varietyId, coupon == null ? "" : coupon.getCua_id(), "",
+                String.valueOf(peopleNum), total(), "1",
                 binding.liveMessage.getText().toString(), "");
     }
 

@@ -64,6 +64,7 @@ public class CouponSelectAct extends BaseActivity<ActivitySelectCouponBinding, S
         super.onCreate(savedInstanceState);
         binding.couponTitle.titleContent.setText(R.string.coupon_title);
         binding.couponTitle.layoutBack.setOnClickListener(v -> finish());
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         header = CouponHeaderBinding.inflate(getLayoutInflater(), binding.recycleView, false);
         header.layoutNoCoupon.setOnClickListener(v -> {
             chosen = null;
@@ -80,7 +81,6 @@ public class CouponSelectAct extends BaseActivity<ActivitySelectCouponBinding, S
             chosen = item;
             back();
         });
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setPullRefreshEnabled(false);
         binding.recycleView.setLoadingMoreEnabled(false);
         binding.recycleView.addHeaderView(header.getRoot());
