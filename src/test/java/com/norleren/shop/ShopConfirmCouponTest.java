@@ -76,6 +76,7 @@ public class ShopConfirmCouponTest {
 
     @After
     public void tearDown() throws Exception {
+        ShopTesting.signOut();
         server.close();
     }
 

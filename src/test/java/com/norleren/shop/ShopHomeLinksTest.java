@@ -3,13 +3,14 @@ package com.norleren.shop;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norleren.rotoclient.activity.MainActivity;
 import com.norleren.shop.activity.CommodityDetailAct;
 import com.norleren.shop.activity.PhotographerListActivity;
 import com.norleren.shop.activity.SearchResultAct;
+import com.norleren.shop.databinding.FragmentShopBinding;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -53,6 +54,7 @@ public class ShopHomeLinksTest {
 
     @After
     public void tearDown() throws Exception {
+        ShopTesting.signOut();
         server.close();
     }
 
@@ -66,10 +68,10 @@ public class ShopHomeLinksTest {
     public void anEmptyHomeAnswerShowsNoSectionsAndNoErrorLayout() throws Exception {
         server.answer("main/getHomeData", ok("{\"coupon\":0}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView feed = main.findViewById(R.id.recycle_view);
-        Await.until(() -> server.request("main/getHomeData") != null && !shown(main.findViewById(R.id.refresh_btn))
-                && !shown(main.findViewById(R.id.img_coupon)));
-        assertEquals(0, feed.getAdapter().getItemCount());
+        FragmentShopBinding shop = DataBindingUtil.findBinding(main.findViewById(R.id.img_coupon));
+        Await.until(() -> server.request("main/getHomeData") != null && !shown(shop.imgCoupon));
+        assertFalse(shown(shop.errorLayout.getRoot()));
+        assertEquals(0, shop.recycleView.getAdapter().getItemCount());
     }
 
     @Test

@@ -54,6 +54,7 @@ public class ShopReviewsPlaceParkTest {
 
     @After
     public void tearDown() throws Exception {
+        ShopTesting.signOut();
         server.close();
     }
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.base.loginstatusmanager.LoginOutStatus;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.model.user.Info;
 import com.norleren.base.model.user.Token;
 import com.norleren.base.network.repository.RepositoryFactory;
@@ -79,6 +81,12 @@ final class ShopTesting {
         Token token = new Token();
         token.setToken("tk");
         RepositoryFactory.getLoginContext(app).login(token, new Info());
+    }
+
+    /** Leaves the signed-out state that the next test class starts from (the login context is one per JVM). */
+    static void signOut() {
+        LoginUserPreferences.token = null;
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).setState(new LoginOutStatus());
     }
 
     /** The next screen started, waiting for the router, which starts it off the main thread. */
