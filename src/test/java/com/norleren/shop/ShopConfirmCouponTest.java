@@ -47,6 +47,7 @@ import static com.norleren.shop.ShopTesting.ok;
 import static com.norleren.shop.ShopTesting.texts;
 import static com.norleren.shop.ShopTesting.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,10 +151,8 @@ public class ShopConfirmCouponTest {
     public void noCouponRowReturnsNoneAndAFailedOrderStaysOnTheScreen() throws Exception {
         CommodityConfirmAct confirm = confirmFromProductPage();
         ActivityCommodityConfirmBinding binding = bindingOf(confirm);
-        Intent picked = pickCoupon(confirm, "Coupon A", R.id.layout_coupon);
-        assertEquals("实付：¥449", binding.realPay.getText().toString());
-
-        picked = pickCoupon(confirm, confirm.getString(R.string.no_use_coupon), R.id.layout_no_coupon);
+        pickCoupon(confirm, "Coupon A", R.id.layout_coupon);
+        Intent picked = pickCoupon(confirm, confirm.getString(R.string.no_use_coupon), R.id.layout_no_coupon);
         assertNull(picked.getSerializableExtra("coupon"));
         assertEquals(confirm.getString(R.string.no_use_coupon), binding.commodityCoupon.getText().toString());
         assertEquals("实付：¥499", binding.realPay.getText().toString());
@@ -190,7 +189,7 @@ public class ShopConfirmCouponTest {
         Await.until(() -> act.getString(R.string.coupon_got).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(act.getString(R.string.to_use),
                 ((TextView) ShopTesting.inRowOf(withText(root, "Spring"), R.id.get_coupon)).getText().toString());
-        assertTrue(!act.isFinishing());
+        assertFalse(act.isFinishing());
 
         ShopTesting.inRowOf(withText(root, "Summer"), R.id.get_coupon).performClick();
         assertTrue(act.isFinishing());

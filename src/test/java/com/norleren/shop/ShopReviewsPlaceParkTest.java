@@ -30,7 +30,7 @@ import static com.norleren.shop.ShopTesting.ok;
 import static com.norleren.shop.ShopTesting.texts;
 import static com.norleren.shop.ShopTesting.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 /** All reviews of a product, and a shooting place and a park, each opened from where the app links it. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +103,6 @@ public class ShopReviewsPlaceParkTest {
         ParkDetailActivity parkPage = Robolectric.buildActivity(ParkDetailActivity.class, parkIntent).setup().get();
         Await.until(() -> texts(parkPage).containsAll(Arrays.asList("Palm shade", "Green lawn")));
         assertEquals("52", server.request("main/getParkData").getRequestUrl().queryParameter("id"));
-        assertTrue(!texts(parkPage).contains("Sunset walk"));
+        assertFalse(texts(parkPage).contains("Sunset walk"));
     }
 }
