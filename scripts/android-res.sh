@@ -25,8 +25,8 @@ for aar in $T/aars/*.aar; do
 done
 resargs=(-S src/main/res)
 for dir in $T/aar-res/*/; do
-  # android.support classes are there for ARouter alone (it names them); their res would clash.
-  case "$dir" in *support-compat*|*support-fragment*|*/viewmodel-1.1.1/) continue;; esac
+  # android.support classes are there for ARouter and SmartRefreshLayout alone (they name them); their res would clash.
+  case "$dir" in *support-compat*|*support-fragment*|*/design-28.0.0/|*/coordinatorlayout-28.0.0/|*/viewmodel-1.1.1/) continue;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resargs+=(-S "$dir/res")
 done
 packages="${packages#:}:com.norleren.base:com.norleren.find:com.norleren.live:com.norleren.mine:com.norleren.shop:com.norleren.baseres"
