@@ -51,6 +51,11 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         return isEmpty() ? 0 : mFragmentList.size();
     }
 
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTitles != null ? mTitles.get(position) : mTitlesArray[position];
+    }
+
     public boolean isEmpty() {
         return mFragmentList == null;
     }

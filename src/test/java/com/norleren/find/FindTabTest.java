@@ -1,0 +1,153 @@
+package com.norleren.find;
+
+import static com.norleren.find.FindTestSupport.page;
+import static com.norleren.find.FindTestSupport.post;
+import static com.norleren.find.FindTestSupport.texts;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.find.fragment.FindAllFragment;
+import com.norleren.find.fragment.FindInnerFindFragment;
+import com.norleren.find.fragment.FindInnerFindSubFragment;
+import com.norleren.find.fragment.FindInnerLiveFragment;
+import com.norleren.find.fragment.FindInnerNearFragment;
+import com.norleren.find.fragment.FindInnerVideoFragment;
+import com.norleren.find.fragment.LiveListFragment;
+import com.norleren.rotoclient.activity.MainActivity;
+import com.norleren.standin.ServerStandIn;
+import com.norleren.standin.ShadowFrescoJavaBuffers;
+import com.norleren.testing.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The find tab as the main screen's second tab shows it, with its inner tabs and their lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFrescoJavaBuffers.class, instrumentedPackages = "com.facebook.drawee.backends.pipeline")
+public class FindTabTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerStandIn(folder.newFolder());
+        server.start();
+        // the router keeps the first test application of this JVM; it is set up again for this one
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    /** The main screen with its second tab chosen; returns the find tab's fragment. */
+    private FindFragment openFindTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.norleren.rotoclient.R.id.find).performClick();
+        Await.until(() -> find(main.getSupportFragmentManager(), FindFragment.class) != null);
+        return find(main.getSupportFragmentManager(), FindFragment.class);
+    }
+
+    /** The first added fragment of the class under the manager, searching child managers too. */
+    static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                F inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String categoryOfLastListRequest() {
+        RecordedRequest last = null;
+        for (RecordedRequest r : server.requests()) {
+            if (r.getPath().startsWith("/find/getList?")) {
+                last = r;
+            }
+        }
+        return last == null ? null : last.getRequestUrl().queryParameter("products_id");
+    }
+
+    @Test
+    public void secondMainTabShowsTheFindTabWithItsInnerTabsAndTheFirstList() throws Exception {
+        server.answer("find/getList", page(2, 1, post("1", "Post one") + "," + post("2", "Post two")));
+        FindFragment tab = openFindTab();
+        List<String> shown = texts(tab.getView());
+        assertTrue(String.join("|", shown), shown.containsAll(Arrays.asList("全部", "攻略", "发现", "视频", "直播", "附近")));
+        // the first inner tab ("find", its category "all") lists the posts
+        Await.until(() -> {
+            FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
+            return sub != null && texts(sub.getView()).containsAll(Arrays.asList("Post one", "Post two"));
+        });
+    }
+
+    @Test
+    public void findInnerTabMakesOneListPerCategoryAndEachAsksForItsCategory() throws Exception {
+        String data = "{\"page\":{\"total_count\":2,\"page_count\":1,\"current_page\":1},\"list\":["
+                + post("1", "Post one") + "," + post("2", "Post two") + "],"
+                + "\"category\":[{\"id\":\"5\",\"cate_name\":\"Portrait\"}],"
+                + "\"label\":[{\"id\":\"8\",\"label_name\":\"Spring\",\"img\":\"\",\"jump\":\"0\"}]}";
+        server.answer("find/getList", "{\"code\":0,\"message\":\"ok\",\"data\":" + data + "}");
+        FindFragment tab = openFindTab();
+        Await.until(() -> {
+            FindInnerFindFragment inner = find(tab.getChildFragmentManager(), FindInnerFindFragment.class);
+            return inner != null && texts(inner.getView()).containsAll(Arrays.asList("全部", "Portrait", "Spring"));
+        });
+        FindInnerFindFragment inner = find(tab.getChildFragmentManager(), FindInnerFindFragment.class);
+        Await.until(() -> "".equals(categoryOfLastListRequest()));
+
+        ViewPager categories = inner.getView().findViewById(R.id.id_stickynavlayout_viewpager);
+        categories.setCurrentItem(1);
+        Await.until(() -> "5".equals(categoryOfLastListRequest()));
+    }
+
+    @Test
+    public void everyInnerListShowsItsEmptyViewOnAnEmptyAnswer() throws Exception {
+        String empty = page(0, 0, "");
+        for (String path : new String[]{"find/getList", "find/getVideoList", "find/getNearList", "live/getLiveList"}) {
+            server.answer(path, empty);
+        }
+        FindFragment tab = openFindTab();
+        // the live and near lists are made once the pager nears them
+        Await.until(() -> find(tab.getChildFragmentManager(), FindAllFragment.class) != null);
+        ViewPager allPager = find(tab.getChildFragmentManager(), FindAllFragment.class).getView().findViewById(R.id.viewpager);
+        allPager.setCurrentItem(2);
+        List<Class<? extends Fragment>> lists = Arrays.asList(FindInnerFindSubFragment.class, FindInnerVideoFragment.class,
+                LiveListFragment.class, FindInnerNearFragment.class, FindInnerLiveFragment.class);
+        for (Class<? extends Fragment> type : lists) {
+            Await.until(() -> {
+                Fragment list = find(tab.getChildFragmentManager(), type);
+                return list != null && list.getView().findViewById(R.id.mine_empty_content).isShown();
+            });
+        }
+    }
+}
