@@ -377,7 +377,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
             if (actionId == 4) {
                 currentComment = v.getText().toString().trim();
                 if (!TextUtils.isEmpty(currentComment)) {
-                    viewModel.postComment(currentComment, post_id);
+                    viewModel.postComment(post_id, currentComment);
                 }
             }
             ScreenUtil.hideInput(FindDetailVideoActivity.this);

@@ -607,9 +607,9 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 currentComment = textView.getText().toString().trim();
                 if (!TextUtils.isEmpty(currentComment) && replyModel == null) {
-                    viewModel.postComment(currentComment, post_id);
+                    viewModel.postComment(post_id, currentComment);
                 } else if (!TextUtils.isEmpty(currentComment) && replyModel != null) {
-                    viewModel.replyPostComment(currentComment, replyModel.getComme_id());
+                    viewModel.replyPostComment(replyModel.getComme_id(), currentComment);
                 }
             }
             ScreenUtil.hideInput(FindDetailsActivity.this);
