@@ -14,9 +14,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Base of the data-bound screens: reads its parameters, sets up the window, inflates
- * getLayoutId() into binding, hands createViewModel() to the binding under getVariableId() and
- * starts the view model.
+ * Base of the data-bound screens: reads its parameters, inflates getLayoutId() into binding, sets
+ * up the window (a screen's initWindow may style its bound title bar), hands createViewModel() to
+ * the binding under getVariableId() and starts the view model.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
@@ -41,8 +41,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         type_num_medium = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
         loadParas();
-        initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        initWindow();
         viewModel = createViewModel();
         binding.setVariable(getVariableId(), viewModel);
         binding.setLifecycleOwner(this);
