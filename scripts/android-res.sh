@@ -23,6 +23,8 @@ for aar in $T/aars/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
+# ARouter names the support library's Fragment; the app's are androidx ones (jetifier's rename).
+python3 scripts/jetify-arouter.py $T/classes/com/alibaba/android/arouter/launcher/_ARouter.class
 resargs=(-S src/main/res)
 for dir in $T/aar-res/*/; do
   # android.support classes are there for ARouter alone (it names them); their res would clash.
