@@ -10,6 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.norleren.base.event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -38,6 +43,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        EventBus.getDefault().register(this);
         type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         type_num_medium = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
         loadParas();
@@ -49,6 +55,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         if (viewModel != null) {
             viewModel.create();
         }
+    }
+
+    /** An app-wide message (EventBusUtils.post); screens add subscribers of their own events. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
     }
 
     /** Reads the screen's parameters before anything is shown. */
@@ -74,6 +85,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         destroyed.onNext(true);
+        EventBus.getDefault().unregister(this);
         if (viewModel != null) {
             viewModel.destroy();
         }

@@ -65,16 +65,17 @@ public interface MainService {
     @GET("main/getMyShopDetail")
     Flowable<BaseResponse<ShopDetailBean>> getMyShopDetail();
 
+    /** A shop's fields in the order the shop screen passes them, named as a shop is read back. */
     @FormUrlEncoded
     @POST("main/shopSave")
-    Flowable<BaseResponse<RxVoid>> shopSave(@Field("name") String name,
-                                            @Field("phone") String phone,
-                                            @Field("address") String address,
-                                            @Field("city") String city,
-                                            @Field("district") String district,
-                                            @Field("detail") String detail,
+    Flowable<BaseResponse<RxVoid>> shopSave(@Field("id") String id,
+                                            @Field("name") String name,
                                             @Field("cover") String cover,
-                                            @Field("intro") String intro);
+                                            @Field("desin_id") String desin_id,
+                                            @Field("intro") String intro,
+                                            @Field("address") String address,
+                                            @Field("site_url") String site_url,
+                                            @Field("avg_price") String avg_price);
 
     @GET("main/getPgParams")
     Flowable<BaseResponse<PgParams>> getPgParams();
