@@ -1,0 +1,157 @@
+package com.norleren.mine;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.base.loginstatusmanager.LoginStatus;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.mine.activity.CollectAct;
+import com.norleren.mine.activity.MessageAct;
+import com.norleren.standin.ServerStandIn;
+import com.norleren.testing.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My collects and my messages, opened through the router as the Mine tab opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MineCollectsMessagesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private ServerStandIn server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerStandIn(tmp.newFolder());
+        server.start();
+        LoginUserPreferences.putString("token", "t1");
+        app = RuntimeEnvironment.getApplication();
+        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":0,\"message\":\"ok\",\"data\":" + data + "}";
+    }
+
+    private <A extends Activity> A started(Class<A> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The shown views of an id under the view, in order. */
+    private static List<View> all(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(List<View> views) {
+        List<String> out = new ArrayList<>();
+        for (View v : views) {
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void collectsListTwoItemsAndAnItemOpensItsProduct() throws Exception {
+        server.answer("mine/getCollects", ok("{\"page\":{\"page_count\":1},\"list\":["
+                + "{\"id\":\"5\",\"name\":\"Sea wedding\",\"min_price\":\"299\",\"cover\":\"\"},"
+                + "{\"id\":\"6\",\"name\":\"Hill portrait\",\"min_price\":\"99\",\"cover\":\"\"}]}"));
+        RepositoryFactory.getLoginContext(app).toCollectAct(app);
+        CollectAct act = started(CollectAct.class);
+        View list = act.findViewById(R.id.recycle_view);
+        Await.until(() -> all(list, R.id.commodity_name).size() == 2);
+        assertEquals(Arrays.asList("Sea wedding", "Hill portrait"), texts(all(list, R.id.commodity_name)));
+        assertEquals(Arrays.asList("¥ 299", "¥ 99"), texts(all(list, R.id.commodity_price)));
+        assertEquals("1", server.request("mine/getCollects").getRequestUrl().queryParameter("page"));
+
+        all(list, R.id.layout_collect).get(1).performClick();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.norleren.shop.activity.CommodityDetailAct", product.getComponent().getClassName());
+        assertEquals("6", product.getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedCollectsRequestShowsItsMessageAndTheRefreshButtonAsksAgain() throws Exception {
+        server.answer("mine/getCollects", "{\"code\":1,\"message\":\"server busy\",\"data\":null}");
+        RepositoryFactory.getLoginContext(app).toCollectAct(app);
+        CollectAct act = started(CollectAct.class);
+        Await.until(() -> "server busy".equals(ShadowToast.getTextOfLatestToast()));
+        View refresh = act.findViewById(R.id.refresh_btn);
+        assertEquals(Arrays.asList(refresh), all(act.getWindow().getDecorView(), R.id.refresh_btn));
+        refresh.performClick();
+        Await.until(() -> server.requests().size() == 2);
+    }
+
+    @Test
+    public void messagesListTwoByReadStateAndAllCanBeMarkedRead() throws Exception {
+        server.answer("mine/getMessages", ok("{\"page\":{\"page_count\":1},\"list\":["
+                + "{\"title\":\"Order paid\",\"content\":\"Your order is paid\",\"create_time\":\"1000000000\",\"status\":\"0\"},"
+                + "{\"title\":\"Welcome\",\"content\":\"Hello there\",\"create_time\":\"1000000000\",\"status\":\"1\"}]}"));
+        server.answer("mine/messageAllRead", ok("{}"));
+        RepositoryFactory.getLoginContext(app).toMessageAct(app, 1);
+        MessageAct act = started(MessageAct.class);
+        View list = act.findViewById(R.id.recycle_view);
+        Await.until(() -> all(list, R.id.message_content).size() == 2);
+        assertEquals(Arrays.asList("Order paid", "Welcome"), texts(all(list, R.id.text_task_message)));
+        int main = ContextCompat.getColor(act, R.color.color_text_main);
+        int hint = ContextCompat.getColor(act, R.color.color_text_hint);
+        List<View> contents = all(list, R.id.message_content);
+        assertEquals(Arrays.asList("Your order is paid", "Hello there"), texts(contents));
+        assertEquals(main, ((TextView) contents.get(0)).getCurrentTextColor());
+        assertEquals(hint, ((TextView) contents.get(1)).getCurrentTextColor());
+
+        TextView allRead = act.findViewById(R.id.title_right);
+        assertEquals("全部已读", allRead.getText().toString());
+        allRead.performClick();
+        Await.until(() -> allRead.getVisibility() == View.GONE);
+        assertNotNull(server.request("mine/messageAllRead"));
+        assertEquals(hint, ((TextView) all(list, R.id.message_content).get(0)).getCurrentTextColor());
+    }
+}
