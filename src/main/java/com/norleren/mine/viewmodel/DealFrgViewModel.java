@@ -37,7 +37,7 @@ public class DealFrgViewModel extends FragmentViewModel {
         isShowRefresh.set(false);
         isShowEmpty.set(false);
         RepositoryFactory.getMineRepo(getContext())
-                .getOrders(page,limit,status)
+                .getOrders(status,page,limit)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,169 @@
+package com.norleren.mine;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.norleren.base.loginstatusmanager.LoginStatus;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.mine.activity.DealAct;
+import com.norleren.mine.fragment.DealAllFragment;
+import com.norleren.mine.fragment.DealHasPayFragment;
+import com.norleren.mine.fragment.DealUnPayFragment;
+import com.norleren.standin.ServerStandIn;
+import com.norleren.testing.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My orders: the all / unpaid / paid tabs, reached through the app's route. */
+@RunWith(RobolectricTestRunner.class)
+// A row lists each field on its own line; a tall screen shows two rows at once.
+@Config(qualifiers = "h2000dp")
+public class MineOrdersTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private ServerStandIn server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerStandIn(tmp.newFolder());
+        server.start();
+        LoginUserPreferences.putString("token", "t1");
+        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
+        // The router keeps the first test application of this JVM; it is set up again for this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private static String order(String id, String payStatus) {
+        return "{\"order_id\":\"" + id + "\",\"no\":\"N" + id + "\",\"coupon_id\":\"0\",\"pay_status\":\"" + payStatus
+                + "\",\"has_comment\":\"0\",\"can_comment\":\"1\",\"produ_name\":\"Shoot " + id
+                + "\",\"amount\":\"100\",\"pay_amout\":\"90\",\"shoot_date\":\"1700000000\",\"create_time\":\"1700000000\"}";
+    }
+
+    private void answerOrders(String first, String second) throws Exception {
+        server.answer("mine/getOrders", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[" + first + ","
+                + second + "],\"page\":{\"page_count\":1}}}");
+    }
+
+    /** Opens my orders the way the Mine tab does: through the login context's route. */
+    private DealAct openOrders() throws Exception {
+        RepositoryFactory.getLoginContext(app).toDealdAct(app);
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 15000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(DealAct.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(DealAct.class, started).setup().get();
+    }
+
+    private static <T extends Fragment> T page(DealAct act, Class<T> type) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private void selectTab(DealAct act, int index) {
+        ((TabLayout) act.findViewById(R.id.tl_titles)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String lastType() {
+        return server.request("mine/getOrders").getRequestUrl().queryParameter("type");
+    }
+
+    @Test
+    public void eachTabAsksForItsStatusAndListsTwoOrders() throws Exception {
+        answerOrders(order("1", "0"), order("2", "1"));
+        DealAct act = openOrders();
+        Fragment all = page(act, DealAllFragment.class);
+        Await.until(() -> texts(all.getView()).containsAll(List.of("Shoot 1", "待付款", "Shoot 2", "已付款")));
+        assertEquals("-1", lastType());
+        assertEquals("1", server.request("mine/getOrders").getRequestUrl().queryParameter("page"));
+
+        answerOrders(order("3", "0"), order("4", "0"));
+        selectTab(act, 1);
+        Fragment unpaid = page(act, DealUnPayFragment.class);
+        Await.until(() -> texts(unpaid.getView()).containsAll(List.of("Shoot 3", "Shoot 4", "去支付")));
+        assertEquals("0", lastType());
+
+        answerOrders(order("5", "1"), order("6", "1"));
+        selectTab(act, 2);
+        Fragment paid = page(act, DealHasPayFragment.class);
+        Await.until(() -> texts(paid.getView()).containsAll(List.of("Shoot 5", "Shoot 6", "去评价")));
+        assertEquals("1", lastType());
+        assertEquals(3, server.requests().size());
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderSendsItsIdAndDropsItFromTheLists() throws Exception {
+        answerOrders(order("1", "0"), order("2", "0"));
+        server.answer("mine/cancelOrder", "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"1\"}}");
+        DealAct act = openOrders();
+        Fragment all = page(act, DealAllFragment.class);
+        Await.until(() -> texts(all.getView()).contains("Shoot 1"));
+        selectTab(act, 1);
+        Fragment unpaid = page(act, DealUnPayFragment.class);
+        Await.until(() -> texts(unpaid.getView()).contains("Shoot 1"));
+
+        unpaid.getView().findViewById(R.id.btn_cancel_deal).performClick();
+        Await.until(() -> server.request("mine/cancelOrder") != null);
+        assertEquals("id=1", server.request("mine/cancelOrder").getBody().readUtf8());
+        Await.until(() -> !texts(unpaid.getView()).contains("Shoot 1"));
+        assertTrue(texts(unpaid.getView()).contains("Shoot 2"));
+        Await.until(() -> !texts(all.getView()).contains("Shoot 1"));
+        assertFalse(texts(all.getView()).contains("Shoot 1"));
+    }
+}
