@@ -33,7 +33,7 @@ public class CouponCanUseViewModel extends MyCouponViewModel {
         this.isShowEmpty.set(false);
         this.isShowRefresh.set(false);
         RepositoryFactory.getCouponRepo(getContext())
-                .getMyCoupons(page,limit,status)
+                .getMyCoupons(status,page,limit)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class CouponHasUseViewModel extends MyCouponViewModel {
         this.isShowRefresh.set(false);
 
         RepositoryFactory.getCouponRepo(getContext())
-                .getMyCoupons(page,limit,status)
+                .getMyCoupons(status,page,limit)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
