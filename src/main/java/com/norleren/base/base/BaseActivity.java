@@ -10,6 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.norleren.base.event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -49,6 +54,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         if (viewModel != null) {
             viewModel.create();
         }
+        EventBus.getDefault().register(this);
+    }
+
+    /** An app-wide message (EventBusUtils.post); screens subscribe to theirs (e.g. upload results). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
     }
 
     /** Reads the screen's parameters before anything is shown. */
@@ -74,6 +85,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         destroyed.onNext(true);
+        EventBus.getDefault().unregister(this);
         if (viewModel != null) {
             viewModel.destroy();
         }

@@ -1,0 +1,187 @@
+package com.norleren.mine;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norleren.base.loginstatusmanager.LoginStatus;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.mine.activity.CertAllActivity;
+import com.norleren.mine.activity.CertResultActivity;
+import com.norleren.mine.activity.CertTravelActivity;
+import com.norleren.standin.ServerStandIn;
+import com.norleren.testing.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Certification: the overview, and a travel certification that sends its fields after its pictures are uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class MineCertTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private ServerStandIn server;
+    private String base;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerStandIn(tmp.newFolder());
+        base = server.start();
+        LoginUserPreferences.putString("token", "t1");
+        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
+        // The router keeps the first test application of this JVM; it is set up again for this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private Intent nextStarted() throws Exception {
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 15000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void theOverviewShowsTheServersNoticeAndOpensTravelCertification() throws Exception {
+        server.answer("main/agreeMentAndUs", "{\"code\":0,\"message\":\"ok\",\"data\":{\"title\":\"Notice\",\"content\":\"Read me\"}}");
+        RepositoryFactory.getLoginContext(app).toCertAllAct(app, false);
+        Intent started = nextStarted();
+        assertEquals(CertAllActivity.class.getName(), started.getComponent().getClassName());
+        CertAllActivity act = Robolectric.buildActivity(CertAllActivity.class, started).setup().get();
+        Await.until(() -> "Read me".equals(((TextView) act.findViewById(R.id.tv_content)).getText().toString()));
+        assertEquals("Notice", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("40", server.request("main/agreeMentAndUs").getRequestUrl().queryParameter("type"));
+
+        act.findViewById(R.id.tv_trval).performClick();
+        Intent travel = nextStarted();
+        assertEquals(CertTravelActivity.class.getName(), travel.getComponent().getClassName());
+        assertEquals(3, travel.getIntExtra("identity", -1));
+        assertTrue(act.isFinishing());
+    }
+
+    private LocalMedia picture(String name) throws Exception {
+        File file = tmp.newFile(name);
+        Files.write(file.toPath(), new byte[100]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setCompressPath(file.getAbsolutePath());
+        media.setFileName(name);
+        media.setMimeType("image/jpeg");
+        return media;
+    }
+
+    /** Answers the picker that the screen opened with the chosen pictures. */
+    private static void pick(Activity act, List<LocalMedia> chosen) {
+        ShadowActivity.IntentForResult request = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+    }
+
+    private CertTravelActivity travelForm() {
+        CertTravelActivity act = Robolectric.buildActivity(CertTravelActivity.class,
+                new Intent().putExtra("identity", 3)).setup().get();
+        assertEquals("旅行达人认证", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) act.findViewById(R.id.card_name_edit)).setText("Lin");
+        ((EditText) act.findViewById(R.id.card_num_edit)).setText("1101");
+        return act;
+    }
+
+    @Test
+    public void travelCertificationSendsItsFieldsAfterItsPicturesAreUploaded() throws Exception {
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        CertTravelActivity act = travelForm();
+        ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
+        act.findViewById(R.id.front_layout).performClick();
+        List<LocalMedia> card = new ArrayList<>();
+        card.add(picture("front.jpg"));
+        card.add(picture("back.jpg"));
+        pick(act, card);
+        // The picker opens at most once in 800 ms (of the wall clock).
+        Thread.sleep(900);
+        RecyclerView proofs = act.findViewById(R.id.recycler_work_result);
+        proofs.getChildAt(0).performClick();
+        List<LocalMedia> proof = new ArrayList<>();
+        proof.add(picture("proof.jpg"));
+        pick(act, proof);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> server.request("main/createUserAuth") != null);
+        List<String> bucketsAsked = new ArrayList<>();
+        int puts = 0;
+        for (RecordedRequest r : server.requests()) {
+            if (r.getPath().startsWith("/find/getOssCon")) {
+                bucketsAsked.add(r.getRequestUrl().queryParameter("bucket_name"));
+            }
+            if ("PUT".equals(r.getMethod())) {
+                puts++;
+            }
+        }
+        assertTrue(bucketsAsked.toString(), bucketsAsked.contains("approve") && bucketsAsked.contains("case"));
+        assertEquals(3, puts);
+        String body = URLDecoder.decode(server.request("main/createUserAuth").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&cardFront=[\"https://cdn.example/")
+                && body.contains("back.jpg") && body.contains("proof.jpg\"]&cardHand=I travel&userType=3"));
+
+        Intent result = nextStarted();
+        assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(3, result.getIntExtra("identity", -1));
+    }
+
+    @Test
+    public void aFormWithoutItsReasonIsRefusedBeforeAnyUpload() throws Exception {
+        CertTravelActivity act = travelForm();
+        act.findViewById(R.id.front_layout).performClick();
+        List<LocalMedia> card = new ArrayList<>();
+        card.add(picture("front.jpg"));
+        card.add(picture("back.jpg"));
+        pick(act, card);
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        assertEquals("请填写认证理由", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.request("find/getOssCon"));
+    }
+}
