@@ -11,10 +11,11 @@ import com.norleren.base.model.photo.PhotoDetail;
 import com.norleren.mine.adapter.PagerAdapter;
 import com.norleren.mine.fragment.PhotoPlateFrg;
 import com.norleren.mine.fragment.PhotoTruingFrg;
+import com.norleren.mine.fragment.VideoListFragment;
 import com.norleren.mine.viewmodel.TabViewModel;
 
 /**
- * 一组作品的照片:底片与精修,两页都由"photoDetail"参数得到作品
+ * 一组作品的照片:底片、精修与视频,各页都由"photoDetail"参数得到作品
  */
 @Route(path = "/mine/main/activity/NetWorkPhotosAct")
 public class NetWorkPhotosAct extends TabLayoutAct {
@@ -51,12 +52,12 @@ public class NetWorkPhotosAct extends TabLayoutAct {
 
     @Override
     public String[] setFragments() {
-        return new String[]{PhotoPlateFrg.class.getName(), PhotoTruingFrg.class.getName()};
+        return new String[]{PhotoPlateFrg.class.getName(), PhotoTruingFrg.class.getName(), VideoListFragment.class.getName()};
     }
 
     @Override
     public String[] setTabTitles() {
-        return new String[]{"底片", "精修"};
+        return new String[]{"底片", "精修", "视频"};
     }
 
     @Override
