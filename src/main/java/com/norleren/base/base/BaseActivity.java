@@ -55,6 +55,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         if (viewModel != null) {
             viewModel.create();
         }
+        EventBus.getDefault().register(this);
+    }
+
+    /** An app-wide message (EventBusUtils.post); screens subscribe to theirs (e.g. upload results). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
     }
 
     /** An app-wide message (EventBusUtils.post); subclasses pick theirs by its body. */
