@@ -43,7 +43,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        EventBus.getDefault().register(this);
         type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         type_num_medium = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
         loadParas();
@@ -59,11 +58,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     }
 
     /** An app-wide message (EventBusUtils.post); screens subscribe to theirs (e.g. upload results). */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent messageEvent) {
-    }
-
-    /** An app-wide message (EventBusUtils.post); subclasses pick theirs by its body. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
     }
