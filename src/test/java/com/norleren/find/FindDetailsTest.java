@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -157,5 +158,17 @@ public class FindDetailsTest {
         CommentsMoreActivity more = Robolectric.buildActivity(CommentsMoreActivity.class, started).setup().get();
         Await.until(() -> texts(more.getWindow().getDecorView()).containsAll(Arrays.asList("c1", "c4", "c5", "共有5条评论")));
         assertEquals("42", server.request("find/postCommentList").getRequestUrl().queryParameter("type_id"));
+    }
+
+    @Test
+    public void postThatCannotBeHadClosesWithANetworkToast() throws Exception {
+        server.answer("find/getView", "{\"code\":1,\"message\":\"gone\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindDetailsActivity.class).putExtra("id", "42");
+        FindDetailsActivity page = Robolectric.buildActivity(FindDetailsActivity.class, intent).setup().get();
+        Await.until(page::isFinishing);
+        assertEquals(page.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        // and one with no post id closes at once
+        FindDetailsActivity none = Robolectric.buildActivity(FindDetailsActivity.class).setup().get();
+        assertTrue(none.isFinishing());
     }
 }

@@ -3,7 +3,10 @@ package com.norleren.find;
 import static com.norleren.find.FindTestSupport.page;
 import static com.norleren.find.FindTestSupport.post;
 import static com.norleren.find.FindTestSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.find.activity.PostSearchActivity;
 import com.norleren.find.fragment.FindAllFragment;
 import com.norleren.find.fragment.FindInnerFindFragment;
 import com.norleren.find.fragment.FindInnerFindSubFragment;
@@ -108,6 +112,9 @@ public class FindTabTest {
             FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
             return sub != null && texts(sub.getView()).containsAll(Arrays.asList("Post one", "Post two"));
         });
+        // the title bar's search button opens the post search
+        tab.getView().findViewById(R.id.img_left).performClick();
+        assertEquals(PostSearchActivity.class.getName(), FindPages.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -149,5 +156,16 @@ public class FindTabTest {
                 return list != null && list.getView().findViewById(R.id.mine_empty_content).isShown();
             });
         }
+    }
+
+    @Test
+    public void aListWhoseFirstPageFailsOffersARetryThatLoadsIt() throws Exception {
+        // no answer yet: the stand-in answers with an error envelope
+        FindInnerVideoFragment videos = FindTestSupport.host(new FindInnerVideoFragment(), null);
+        View retry = videos.getView().findViewById(R.id.refresh_btn);
+        Await.until(() -> retry.isShown());
+        server.answer("find/getVideoList", page(2, 1, post("1", "Clip one") + "," + post("2", "Clip two")));
+        retry.performClick();
+        Await.until(() -> texts(videos.getView()).containsAll(Arrays.asList("Clip one", "Clip two")) && !retry.isShown());
     }
 }
