@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,21 +75,6 @@ public class FindDetailsTest {
         return page;
     }
 
-    private static TextView shownText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void send(EditText input, String text) {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -127,7 +110,7 @@ public class FindDetailsTest {
         // the comments are read again from the first page
         Await.until(() -> server.requests().stream().filter(r -> r.getPath().startsWith("/find/postCommentList")).count() == 2);
 
-        shownText(page.getWindow().getDecorView(), "Love it").performClick();
+        FindPages.shownText(page.getWindow().getDecorView(), "Love it").performClick();
         send(input, "Thanks");
         Await.until(() -> server.request("find/replyPostComment") != null);
         assertEquals("product_group_id=12&group_comment=Thanks", server.request("find/replyPostComment").getBody().readUtf8());

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
@@ -58,5 +61,21 @@ final class FindPages {
 
     static String comments(int total, int pageCount, String items) {
         return ok("{\"page\":{\"total_count\":" + total + ",\"page_count\":" + pageCount + ",\"current_page\":1},\"list\":[" + items + "]}");
+    }
+
+    /** The TextView under the root that shows the text, or null. */
+    static TextView shownText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

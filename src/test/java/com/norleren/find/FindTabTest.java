@@ -6,7 +6,9 @@ import static com.norleren.find.FindTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.find.activity.FindDetailsActivity;
+import com.norleren.find.activity.FindTopicDetailActivity;
 import com.norleren.find.activity.PostSearchActivity;
 import com.norleren.find.fragment.FindAllFragment;
 import com.norleren.find.fragment.FindInnerFindFragment;
@@ -112,6 +116,12 @@ public class FindTabTest {
             FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
             return sub != null && texts(sub.getView()).containsAll(Arrays.asList("Post one", "Post two"));
         });
+        // a post of the list opens its page
+        FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
+        FindPages.shownText(sub.getView(), "Post one").performClick();
+        Intent post = FindPages.nextStarted();
+        assertEquals(FindDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("1", post.getStringExtra("id"));
         // the title bar's search button opens the post search
         tab.getView().findViewById(R.id.img_left).performClick();
         assertEquals(PostSearchActivity.class.getName(), FindPages.nextStarted().getComponent().getClassName());
@@ -131,6 +141,14 @@ public class FindTabTest {
         });
         FindInnerFindFragment inner = find(tab.getChildFragmentManager(), FindInnerFindFragment.class);
         Await.until(() -> "".equals(categoryOfLastListRequest()));
+
+        // a topic of the strip opens its page with its name
+        GridView strip = inner.getView().findViewById(R.id.gridview);
+        strip.performItemClick(strip.getChildAt(0), 0, 0);
+        Intent topic = FindPages.nextStarted();
+        assertEquals(FindTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("8", topic.getStringExtra("label_id"));
+        assertEquals("Spring", topic.getStringExtra("category_name"));
 
         ViewPager categories = inner.getView().findViewById(R.id.id_stickynavlayout_viewpager);
         categories.setCurrentItem(1);
