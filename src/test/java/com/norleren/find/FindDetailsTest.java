@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -153,5 +155,27 @@ public class FindDetailsTest {
         // and one with no post id closes at once
         FindDetailsActivity none = Robolectric.buildActivity(FindDetailsActivity.class).setup().get();
         assertTrue(none.isFinishing());
+    }
+
+    @Test
+    public void moreMenuDeletesOnesOwnPostAndReportsAnothers() throws Exception {
+        server.answer("find/deletePost", ok("null"));
+        server.answer("find/postFeedback", ok("null"));
+        FindPages.signIn("7");
+        FindDetailsActivity own = open("Sunset hill");
+        own.findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        Await.until(own::isFinishing);
+        assertEquals("post_id=42", server.request("find/deletePost").getBody().readUtf8());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        FindPages.signIn("9");
+        FindDetailsActivity other = open("Sunset hill");
+        other.findViewById(R.id.img_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertNull(menu.findViewById(R.id.tv_delete));
+        menu.findViewById(R.id.tv_report).performClick();
+        Await.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.request("find/postFeedback").getBody().readUtf8().startsWith("tager_type=42&type=2&"));
     }
 }
