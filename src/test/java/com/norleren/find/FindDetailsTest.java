@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -119,14 +120,20 @@ public class FindDetailsTest {
     }
 
     @Test
-    public void likeSendsItsRequestAndCountsUp() throws Exception {
-        FindDetailsActivity page = open("Sunset hill");
+    public void likesOfThePostAndOfACommentSendTheirRequestsAndThePostsCountsUp() throws Exception {
+        FindDetailsActivity page = open("Sunset hill", "Love it");
         TextView likes = page.findViewById(R.id.tv_find_like_numb);
         assertEquals("3", likes.getText().toString());
         server.answer("find/postFav", ok("null"));
         page.findViewById(R.id.checkbox_post_like).performClick();
         Await.until(() -> "4".equals(likes.getText().toString()));
         assertEquals("type_id=42", server.request("find/postFav").getBody().readUtf8());
+
+        server.answer("find/postCommeFav", ok("null"));
+        View row = (View) FindPages.shownText(page.getWindow().getDecorView(), "Love it").getParent();
+        row.findViewById(R.id.checkbox_like).performClick();
+        Await.until(() -> server.request("find/postCommeFav") != null);
+        assertEquals("group_id=12", server.request("find/postCommeFav").getBody().readUtf8());
     }
 
     @Test
