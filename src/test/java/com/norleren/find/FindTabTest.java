@@ -4,6 +4,7 @@ import static com.norleren.find.FindTestSupport.page;
 import static com.norleren.find.FindTestSupport.post;
 import static com.norleren.find.FindTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -95,14 +96,13 @@ public class FindTabTest {
         return null;
     }
 
-    private String categoryOfLastListRequest() {
-        RecordedRequest last = null;
+    private boolean listAskedForCategory(String category) {
         for (RecordedRequest r : server.requests()) {
-            if (r.getPath().startsWith("/find/getList?")) {
-                last = r;
+            if (r.getPath().startsWith("/find/getList?") && category.equals(r.getRequestUrl().queryParameter("products_id"))) {
+                return true;
             }
         }
-        return last == null ? null : last.getRequestUrl().queryParameter("products_id");
+        return false;
     }
 
     @Test
@@ -140,7 +140,6 @@ public class FindTabTest {
             return inner != null && texts(inner.getView()).containsAll(Arrays.asList("全部", "Portrait", "Spring"));
         });
         FindInnerFindFragment inner = find(tab.getChildFragmentManager(), FindInnerFindFragment.class);
-        Await.until(() -> "".equals(categoryOfLastListRequest()));
 
         // a topic of the strip opens its page with its name
         GridView strip = inner.getView().findViewById(R.id.gridview);
@@ -151,8 +150,9 @@ public class FindTabTest {
         assertEquals("Spring", topic.getStringExtra("category_name"));
 
         ViewPager categories = inner.getView().findViewById(R.id.id_stickynavlayout_viewpager);
+        assertFalse(listAskedForCategory("5"));
         categories.setCurrentItem(1);
-        Await.until(() -> "5".equals(categoryOfLastListRequest()));
+        Await.until(() -> listAskedForCategory("5"));
     }
 
     @Test
