@@ -16,7 +16,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.find.activity.CommentsMoreActivity;
 import com.norleren.find.activity.FindDetailsActivity;
@@ -150,6 +153,9 @@ public class FindDetailsTest {
         CommentsMoreActivity more = Robolectric.buildActivity(CommentsMoreActivity.class, started).setup().get();
         Await.until(() -> texts(more.getWindow().getDecorView()).containsAll(Arrays.asList("c1", "c4", "c5", "共有5条评论")));
         assertEquals("42", server.request("find/postCommentList").getRequestUrl().queryParameter("type_id"));
+        // reaching the end asks for the second page
+        ((ZRecyclerView) more.findViewById(R.id.recycle_comment)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "2".equals(server.request("find/postCommentList").getRequestUrl().queryParameter("page")));
     }
 
     @Test
