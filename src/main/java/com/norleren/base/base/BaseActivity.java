@@ -10,13 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.norleren.base.event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Base of the data-bound screens: reads its parameters, sets up the window, inflates
- * getLayoutId() into binding, hands createViewModel() to the binding under getVariableId() and
- * starts the view model.
+ * Base of the data-bound screens: reads its parameters, inflates getLayoutId() into binding, sets
+ * up the window (a screen's initWindow may style its bound title bar), hands createViewModel() to
+ * the binding under getVariableId() and starts the view model.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
@@ -41,14 +46,20 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         type_num_normal = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Regular.otf");
         type_num_medium = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
         loadParas();
-        initWindow();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        initWindow();
         viewModel = createViewModel();
         binding.setVariable(getVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         if (viewModel != null) {
             viewModel.create();
         }
+        EventBus.getDefault().register(this);
+    }
+
+    /** An app-wide message (EventBusUtils.post); screens subscribe to theirs (e.g. upload results). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
     }
 
     /** Reads the screen's parameters before anything is shown. */
@@ -74,6 +85,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         destroyed.onNext(true);
+        EventBus.getDefault().unregister(this);
         if (viewModel != null) {
             viewModel.destroy();
         }
