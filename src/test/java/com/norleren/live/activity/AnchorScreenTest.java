@@ -20,6 +20,7 @@ import com.norleren.base.model.user.Info;
 import com.norleren.base.model.user.Token;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.live.databinding.ActivityAnchorBinding;
+import com.norleren.live.dialog.AddGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -92,6 +93,15 @@ public class AnchorScreenTest {
         assertEquals("Lens", b.tvLiveGoodsTitle.getText().toString());
         assertEquals("id=7&type=start", body("live/deleteLive", server));
         Await.until(() -> "00:00:00".contentEquals(b.tvLiveDuration.getText()));
+
+        // The goods of the live, and the beauty panel.
+        b.flLiveSave.performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddGoodsDialogActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(7, goods.getIntExtra("live_id", 0));
+        assertEquals("g7", goods.getStringExtra("room_id"));
+        b.ivLiveBeauty.performClick();
+        assertEquals(View.VISIBLE, b.beautyPanel.getVisibility());
 
         // A viewer's message shows; the anchor mutes its sender, then lifts it.
         ShadowTIMMessage.arrives("u8", "g7", "{\"cmd\":\"CustomTextMsg\",\"data\":{\"user_id\":\"u8\",\"user_name\":\"Cy\",\"content\":\"hi all\"}}");

@@ -22,6 +22,7 @@ import com.norleren.base.model.user.Info;
 import com.norleren.base.model.user.Token;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.live.databinding.ActivityAudienceBinding;
+import com.norleren.live.dialog.AudienceGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -138,7 +139,7 @@ public class AudienceScreenTest {
     }
 
     @Test
-    public void heartAndFollowGoToTheServerAndTheRoom() throws Exception {
+    public void heartFollowReportAndGoodsGoWhereTheyBelong() throws Exception {
         server.answer("live/loveLive", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"read_num\":13}}");
         server.answer("find/getFollow", "{\"code\":0,\"message\":\"ok\",\"data\":null}");
         ActivityAudienceBinding b = open();
@@ -154,5 +155,25 @@ public class AudienceScreenTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("other_user_id=9", server.request("find/getFollow").getBody().readUtf8());
         assertTrue(ShadowTIMConversation.sent.get(ShadowTIMConversation.sent.size() - 1).contains("\"content\":\"roto_live_subscribe\""));
+
+        Application app = RuntimeEnvironment.getApplication();
+        b.flLiveShare.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report_se).performClick();
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReportDetailActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("7", report.getStringExtra("id"));
+        assertEquals("色情低俗", report.getStringExtra("report_type"));
+
+        b.flLiveSave.performClick();
+        Intent goods = shadowOf(app).getNextStartedActivity();
+        assertEquals(AudienceGoodsDialogActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("7", goods.getStringExtra("live_id"));
+
+        b.llGoods.performClick();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertTrue(product.getComponent().getClassName().endsWith(".CommodityDetailAct"));
+        assertEquals("31", product.getStringExtra("id"));
+        assertEquals(9, product.getIntExtra("user_id", 0));
     }
 }
