@@ -1,6 +1,8 @@
 package com.norleren.base.model.find;
 
-public class DesListModel {
+import java.io.Serializable;
+
+public class DesListModel implements Serializable {
     private String parent_id;
     private String parent_name;
     private String child_id;
