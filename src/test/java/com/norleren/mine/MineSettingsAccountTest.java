@@ -1,5 +1,6 @@
 package com.norleren.mine;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.text.format.Formatter;
@@ -10,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.loginstatusmanager.LoginStatus;
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norleren.mine.activity.ProfileAct;
 import com.norleren.mine.activity.ResetPasswordActivity;
 import com.norleren.mine.activity.SettingAct;
 import com.norleren.mine.activity.UserSafeActivity;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings' cache and account safety, and resetting the password with a code to the bound phone. */
+/** Settings' cache and account safety, resetting the password with a code to the bound phone, and the profile's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsAccountTest {
 
@@ -125,5 +129,29 @@ public class MineSettingsAccountTest {
         String save = server.request("mine/savePassword").getBody().readUtf8();
         assertTrue(save, save.contains("=secret2") && save.contains("=4321"));
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profileRefusesAnEmptyNicknameAndUploadsAPickedAvatar() throws Exception {
+        server.answer("mine/resetAvatar", "{\"code\":0,\"message\":\"ok\",\"data\":{\"nickname\":\"Lin\",\"avatar\":\"https://cdn.example/a.jpg\"}}");
+        RepositoryFactory.getLoginContext(app).toProfiledAct(app);
+        ProfileAct act = Robolectric.buildActivity(ProfileAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) act.findViewById(R.id.edt_nick_name)).setText(" ");
+        act.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertNull(server.request("mine/resetprofile"));
+
+        act.findViewById(R.id.layout_avatar).performClick();
+        Intent picker = shadowOf(act).getNextStartedActivityForResult().intent;
+        File picture = tmp.newFile("me.jpg");
+        Files.write(picture.toPath(), new byte[123]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(act).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        Await.until(() -> server.request("mine/resetAvatar") != null);
+        String upload = server.request("mine/resetAvatar").getBody().readUtf8();
+        assertTrue(upload, upload.contains("name=\"avatar\"; filename=\"me.jpg\""));
     }
 }
