@@ -68,12 +68,13 @@ public class MineSettingsAccountTest {
     }
 
     @Test
-    public void settingsClearTheCacheAndLeadToAccountSafety() throws Exception {
+    public void settingsShowTheVersionClearTheCacheAndLeadToAccountSafety() throws Exception {
         File cached = new File(app.getCacheDir(), "img/a.bin");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[2048]);
         RepositoryFactory.getLoginContext(app).toSettingAct(app);
         SettingAct act = Robolectric.buildActivity(SettingAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("V1.0", ((TextView) act.findViewById(R.id.tv_version)).getText().toString());
         TextView size = act.findViewById(R.id.tv_cache_size);
         assertEquals(Formatter.formatFileSize(act, 2048), size.getText().toString());
 
