@@ -93,9 +93,6 @@ public class MineShopAddTest {
     public void aShopIsRefusedWithoutPictureOrNameAndSavedWithTheUploadedPicture() throws Exception {
         server.answer("main/getAddresses", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[{\"id\":\"1\",\"name\":\"Hainan\","
                 + "\"children\":[{\"id\":\"11\",\"name\":\"Sanya\",\"desin_id\":\"d11\"}]}]}}");
-        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
-                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
-                + "\",\"bucket\":\"shops\",\"host\":\"https://cdn.example\"}}");
         server.answer("main/shopSave", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         ShopAddActivity act = openFromTheMineTab();
         Await.until(() -> server.request("main/getAddresses") != null);
@@ -133,6 +130,14 @@ public class MineShopAddTest {
         type(act, R.id.edt_desc, "Wedding photos by the sea");
         assertNull(server.request("find/getOssCon"));
 
+        // no upload config: nothing is uploaded or saved
+        act.findViewById(R.id.tv_ok).performClick();
+        Await.until(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.request("main/shopSave"));
+
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"shops\",\"host\":\"https://cdn.example\"}}");
         act.findViewById(R.id.tv_ok).performClick();
         Await.until(() -> server.request("main/shopSave") != null);
         RecordedRequest put = null;
