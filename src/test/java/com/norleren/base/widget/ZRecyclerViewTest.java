@@ -1,6 +1,8 @@
 package com.norleren.base.widget;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZRecyclerViewTest {
@@ -29,6 +32,7 @@ public class ZRecyclerViewTest {
 
     private static class Items extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int count;
+        String mark = "";
 
         Items(int count) {
             this.count = count;
@@ -45,7 +49,7 @@ public class ZRecyclerViewTest {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText("item " + position);
+            ((TextView) holder.itemView).setText("item " + position + mark);
         }
 
         @Override
@@ -55,13 +59,17 @@ public class ZRecyclerViewTest {
     }
 
     private ZRecyclerView list(Activity activity, int items) {
+        return list(activity, new Items(items));
+    }
+
+    private ZRecyclerView list(Activity activity, Items items) {
         ZRecyclerView list = new ZRecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setLoadingListener(new ZRecyclerView.LoadingListener() {
             public void onRefresh() { calls.add("refresh"); }
             public void onLoadMore() { calls.add("more"); }
         });
-        list.setAdapter(new Items(items));
+        list.setAdapter(items);
         activity.setContentView(list, new FrameLayout.LayoutParams(400, 500));
         layout(list);
         return list;
@@ -72,17 +80,65 @@ public class ZRecyclerViewTest {
         v.layout(0, 0, 400, 500);
     }
 
+    private static String text(ZRecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+    }
+
     @Test
-    public void headersComeBeforeTheItems() {
+    public void refreshRowThenHeadersThenItemsAndNotifyPositionsPassUnchanged() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ZRecyclerView list = list(activity, 3);
+        Items items = new Items(3);
+        ZRecyclerView list = list(activity, items);
         TextView header = new TextView(activity);
         header.setText("header");
         list.addHeaderView(header);
         layout(list);
-        assertEquals(4, list.getChildCount());
-        assertEquals("header", ((TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("item 0", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals(5, list.getChildCount());
+        assertEquals(0, list.getChildAt(0).getHeight());
+        assertEquals("header", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("item 0", ((TextView) list.getChildAt(2)).getText().toString());
+        // the app's adapters add the refresh row and the header themselves: item 1 is row 1 + 1 + 1
+        items.mark = "*";
+        items.notifyItemChanged(1 + 2);
+        layout(list);
+        assertEquals("item 0", text(list, 2));
+        assertEquals("item 1*", text(list, 3));
+        items.count = 4;
+        items.notifyItemRangeInserted(3 + 2, 1);
+        layout(list);
+        assertEquals("item 3*", text(list, 5));
+    }
+
+    @Test
+    public void pullDownAtTheTopRefreshesOnceAndShowsTheRefreshRowUntilComplete() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZRecyclerView list = list(activity, 20);
+        list.scrollToPosition(20);
+        layout(list);
+        pull(list, 300);
+        assertEquals(0, calls.size());
+        list.scrollToPosition(0);
+        layout(list);
+        pull(list, 10);
+        assertEquals(0, calls.size());
+        pull(list, 300);
+        pull(list, 300);
+        assertEquals(1, calls.size());
+        assertEquals("refresh", calls.get(0));
+        layout(list);
+        assertTrue(list.getChildAt(0).getHeight() > 0);
+        list.refreshComplete();
+        layout(list);
+        assertEquals(0, list.getChildAt(0).getHeight());
+        list.setPullRefreshEnabled(false);
+        pull(list, 300);
+        assertEquals(1, calls.size());
+    }
+
+    private static void pull(ZRecyclerView list, float by) {
+        long t = SystemClock.uptimeMillis();
+        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 10 + by, 0));
     }
 
     @Test
@@ -91,7 +147,7 @@ public class ZRecyclerViewTest {
         ZRecyclerView list = list(activity, 20);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals(0, calls.size());
-        list.scrollToPosition(19);
+        list.scrollToPosition(20);
         layout(list);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
