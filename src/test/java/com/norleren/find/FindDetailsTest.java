@@ -115,6 +115,7 @@ public class FindDetailsTest {
         assertEquals("product_group_id=42&group_comment=Lovely", server.request("find/postComment").getBody().readUtf8());
         // the comments are read again from the first page
         Await.until(() -> server.requests().stream().filter(r -> r.getPath().startsWith("/find/postCommentList")).count() == 2);
+        Await.until(() -> FindPages.shownText(page.getWindow().getDecorView(), "Love it") != null);
 
         FindPages.shownText(page.getWindow().getDecorView(), "Love it").performClick();
         send(input, "Thanks");
@@ -123,7 +124,7 @@ public class FindDetailsTest {
     }
 
     @Test
-    public void likesOfThePostAndOfACommentSendTheirRequestsAndThePostsCountsUp() throws Exception {
+    public void likesOfThePostAndOfACommentSendTheirRequestsAndTheirCountsGoUp() throws Exception {
         FindDetailsActivity page = open("Sunset hill", "Love it");
         TextView likes = page.findViewById(R.id.tv_find_like_numb);
         assertEquals("3", likes.getText().toString());
@@ -137,6 +138,15 @@ public class FindDetailsTest {
         row.findViewById(R.id.checkbox_like).performClick();
         Await.until(() -> server.request("find/postCommeFav") != null);
         assertEquals("group_id=12", server.request("find/postCommeFav").getBody().readUtf8());
+        // the liked comment's row (after the list's refresh row) is redrawn with one like more
+        ZRecyclerView list = page.findViewById(R.id.recycle_comment);
+        Await.until(() -> "2".equals(likesShown(list, 2)));
+        assertEquals("1", likesShown(list, 1));
+    }
+
+    private static String likesShown(ZRecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_likes_numb)).getText().toString();
     }
 
     @Test
