@@ -12,4 +12,10 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         super(spanCount, orientation);
         setAutoMeasureEnabled(true);
     }
+
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        // StaggeredGridLayoutManager turns auto-measure off under GAP_HANDLING_NONE (set by callers)
+        return true;
+    }
 }

@@ -94,7 +94,7 @@ public class ZRecyclerViewTest {
         list.addHeaderView(header);
         layout(list);
         assertEquals(5, list.getChildCount());
-        assertEquals(0, list.getChildAt(0).getHeight());
+        assertEquals(1, list.getChildAt(0).getHeight());
         assertEquals("header", ((TextView) list.getChildAt(1)).getText().toString());
         assertEquals("item 0", ((TextView) list.getChildAt(2)).getText().toString());
         // the app's adapters add the refresh row and the header themselves: item 1 is row 1 + 1 + 1
@@ -126,10 +126,10 @@ public class ZRecyclerViewTest {
         assertEquals(1, calls.size());
         assertEquals("refresh", calls.get(0));
         layout(list);
-        assertTrue(list.getChildAt(0).getHeight() > 0);
+        assertTrue(list.getChildAt(0).getHeight() > 1);
         list.refreshComplete();
         layout(list);
-        assertEquals(0, list.getChildAt(0).getHeight());
+        assertEquals(1, list.getChildAt(0).getHeight());
         list.setPullRefreshEnabled(false);
         pull(list, 300);
         assertEquals(1, calls.size());

@@ -87,11 +87,12 @@ public class LiveImageScreensTest {
         server.answer("live/getLivingProducts", GOODS);
         AudienceGoodsDialogActivity audience = open(AudienceGoodsDialogActivity.class, new Intent().putExtra("live_id", "7"));
         ActivityDialogAudienceGoodsBinding a = binding(audience);
-        Await.until(() -> a.recycleGoods.getAdapter().getItemCount() == 2);
+        // the lists' own refresh row and the two goods
+        Await.until(() -> a.recycleGoods.getAdapter().getItemCount() == 1 + 2);
 
         AddGoodsDialogActivity anchor = open(AddGoodsDialogActivity.class, new Intent().putExtra("live_id", 7));
         ActivityDialogAddGoodsBinding d = binding(anchor);
-        Await.until(() -> d.recycleGoods.getAdapter().getItemCount() == 2);
+        Await.until(() -> d.recycleGoods.getAdapter().getItemCount() == 1 + 2);
     }
 
     @Test
@@ -100,12 +101,13 @@ public class LiveImageScreensTest {
         server.answer("live/getMyLiveList", LIVES);
         UserLiveInfoActivity user = open(UserLiveInfoActivity.class, new Intent().putExtra("id", "5"));
         ActivityLiveInfoBinding u = binding(user);
-        Await.until(() -> u.recyclePersonalLive.getAdapter().getItemCount() == 2);
+        // the lists' own refresh row and the two lives
+        Await.until(() -> u.recyclePersonalLive.getAdapter().getItemCount() == 1 + 2);
         assertEquals("订阅数：4", u.tvNumBooked.getText().toString());
 
         AnchorLiveInfoActivity own = open(AnchorLiveInfoActivity.class, new Intent());
         ActivityPersonalLiveInfoBinding o = binding(own);
-        Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 2);
+        Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 2);
         assertEquals("Ann", o.tvAnchorName.getText().toString());
     }
 }
