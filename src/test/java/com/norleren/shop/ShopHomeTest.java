@@ -1,7 +1,10 @@
 package com.norleren.shop;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.norleren.rotoclient.activity.MainActivity;
 import com.norleren.standin.ServerStandIn;
+import com.norleren.standin.ShadowFrescoJavaBuffers;
 import com.norleren.testing.Await;
 
 import org.junit.After;
@@ -12,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -49,6 +53,22 @@ public class ShopHomeTest {
         Await.until(() -> ShopTesting.texts(activity).contains("Seaside"));
         List<String> texts = ShopTesting.texts(activity);
         assertTrue(texts.toString(), texts.contains("Cherry") && texts.contains("Sanya") && texts.contains("Lijiang"));
+    }
+
+    @Test
+    @Config(shadows = ShadowFrescoJavaBuffers.class)
+    public void moreLivesOpensTheFindTabOnItsLiveList() throws Exception {
+        server.answer("main/getHomeData", ShopTesting.ok("{\"post_banner\":["
+                + "{\"id\":\"1\",\"title\":\"Live one\",\"img\":\"\",\"type\":\"1\"},"
+                + "{\"id\":\"2\",\"title\":\"Live two\",\"img\":\"\",\"type\":\"1\"}],\"coupon\":0}"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until(() -> activity.findViewById(R.id.vg_title) != null);
+        activity.findViewById(R.id.vg_title).performClick();
+        Await.until(() -> activity.getCurrentTab() == 1);
+        Await.until(() -> {
+            ViewPager pager = activity.findViewById(com.norleren.find.R.id.viewpager);
+            return pager != null && pager.getCurrentItem() == 2;
+        });
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norleren.rotoclient.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.base.BaseActivity;
+import com.norleren.base.event.ShopLiveMoreEvent;
 import com.norleren.base.model.Version;
 import com.norleren.base.network.exception.RxError;
 import com.norleren.base.utils.VdoUtil;
@@ -21,6 +23,10 @@ import com.norleren.rotoclient.BR;
 import com.norleren.rotoclient.R;
 import com.norleren.rotoclient.databinding.ActivityMainBinding;
 import com.norleren.rotoclient.viewmodel.MainViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen: three tabs (shop, find, mine) whose fragments come from their modules through
@@ -84,6 +90,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         transaction.commitAllowingStateLoss();
         currentTab = index;
+    }
+
+    /**
+     * The shop's "more lives" shows the find tab, then, once its pages are laid out (and so
+     * listening), asks it for its live list.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShopLiveMore(ShopLiveMoreEvent event) {
+        if (!event.isSecond()) {
+            showTab(1);
+            getSupportFragmentManager().executePendingTransactions();
+            ViewTreeObserver observer = binding.getRoot().getViewTreeObserver();
+            observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    EventBus.getDefault().post(new ShopLiveMoreEvent(true));
+                }
+            });
+        }
     }
 
     public int getCurrentTab() {
