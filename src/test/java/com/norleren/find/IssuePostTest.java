@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norleren.find.activity.IssueActivity;
+import com.norleren.find.activity.SearchLocActivity;
 import com.norleren.find.activity.TagsActivity;
 import com.norleren.find.activity.TopicActivity;
 import com.norleren.standin.ServerStandIn;
@@ -147,5 +150,24 @@ public class IssuePostTest {
         ShadowLooper.idleMainLooper();
         assertNull(server.request("find/postIssue"));
         assertFalse(issue.isFinishing());
+    }
+
+    @Test
+    public void aPlaceFoundBySearchGoesOnThePost() throws Exception {
+        server.answer("find/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":["
+                + "{\"title\":\"Sanya Bay\",\"address\":\"Sanya\",\"location\":{\"lat\":18.2,\"lng\":109.5}},"
+                + "{\"title\":\"Sanya Airport\",\"address\":\"Sanya\",\"location\":{\"lat\":18.3,\"lng\":109.4}}]}");
+        issue.findViewById(R.id.rl_go_loc).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(issue).getNextStartedActivityForResult();
+        SearchLocActivity search = Robolectric.buildActivity(SearchLocActivity.class, toSearch.intent).setup().get();
+        ((EditText) search.findViewById(R.id.search_loc_et)).setText(" sanya ");
+        View root = search.getWindow().getDecorView();
+        Await.until(() -> PostTesting.withText(root, "Sanya Airport") != null);
+        assertEquals("sanya", server.request("find/getTencentLoc").getRequestUrl().queryParameter("location"));
+
+        ((View) PostTesting.withText(root, "Sanya Airport").getParent()).performClick();
+        assertEquals(SearchLocActivity.SEACHER_LOC, shadowOf(search).getResultCode());
+        shadowOf(issue).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("Sanya Airport", ((TextView) issue.findViewById(R.id.lable_add_loc)).getText().toString());
     }
 }
