@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.model.user.Info;
 import com.norleren.base.model.user.Token;
 import com.norleren.base.network.repository.RepositoryFactory;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A person's homepage: header, works and likes tabs, follow, and the fans page it opens. */
+/** A person's homepage: header, works and likes tabs, follow, the fans page it opens; the lives list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomepageTest {
 
@@ -116,5 +117,15 @@ public class PersonalHomepageTest {
         Await.until(() -> texts(fans.getWindow().getDecorView()).containsAll(List.of("Dan", "Eve")));
         assertEquals(1, ((ViewPager) fans.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals("7", server.request("find/getFansList").getRequestUrl().queryParameter("user_id"));
+    }
+
+    @Test
+    public void theLivesListByItsRouteAsksForTheLiveKind() {
+        Fragment lives = (Fragment) ARouter.getInstance().build("/find/main/PersonHpgLivesFragment").withInt("user_id", 7).navigation();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.container, lives).commitNow();
+        Await.until(() -> texts(lives.getView()).containsAll(List.of("Dawn", "Dusk")));
+        RecordedRequest asked = server.request("find/getFindHomepage");
+        assertEquals("7", asked.getRequestUrl().queryParameter("user_id"));
+        assertEquals("3", asked.getRequestUrl().queryParameter("other_user_id"));
     }
 }
