@@ -27,8 +27,8 @@ done
 python3 scripts/jetify-arouter.py $T/classes/com/alibaba/android/arouter/launcher/_ARouter.class
 resargs=(-S src/main/res)
 for dir in $T/aar-res/*/; do
-  # android.support classes are there for ARouter alone (it names them); their res would clash.
-  case "$dir" in *support-compat*|*support-fragment*|*/viewmodel-1.1.1/) continue;; esac
+  # android.support classes are there for ARouter and SmartRefreshLayout alone (they name them); their res would clash.
+  case "$dir" in *support-compat*|*support-fragment*|*/design-28.0.0/|*/coordinatorlayout-28.0.0/|*/viewmodel-1.1.1/) continue;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resargs+=(-S "$dir/res")
 done
 packages="${packages#:}:com.norleren.base:com.norleren.find:com.norleren.live:com.norleren.mine:com.norleren.shop:com.norleren.baseres"
