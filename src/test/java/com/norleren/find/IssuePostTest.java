@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.norleren.find.activity.IssueActivity;
 import com.norleren.find.activity.SearchLocActivity;
 import com.norleren.find.activity.TagsActivity;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +75,12 @@ public class IssuePostTest {
     }
 
     /** Taps the add tile and answers with one cropped picture as the selector returns it. */
-    private void pickPicture(File cropped) {
+    private void pickPicture(File cropped) throws Exception {
+        // The selector takes a second tap within 800 ms as a double tap and ignores it; its last
+        // tap time is a static that outlives the test before.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         RecyclerView gallery = issue.findViewById(R.id.recycler_edit_issue);
         gallery.getChildAt(0).performClick();
         ShadowActivity.IntentForResult toSelector = shadowOf(issue).getNextStartedActivityForResult();
