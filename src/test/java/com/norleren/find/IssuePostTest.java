@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -76,14 +78,6 @@ public class IssuePostTest {
 
     /** Taps the add tile and answers with one cropped picture as the selector returns it. */
     private void pickPicture(File cropped) throws Exception {
-        // The selector takes a second tap within 800 ms as a double tap and ignores it; its last
-        // tap time is a static that outlives the test before.
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
-        RecyclerView gallery = issue.findViewById(R.id.recycler_edit_issue);
-        gallery.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult toSelector = shadowOf(issue).getNextStartedActivityForResult();
         LocalMedia picture = new LocalMedia();
         picture.setPath("content://media/external/images/media/7");
         picture.setMimeType("image/jpeg");
@@ -92,8 +86,20 @@ public class IssuePostTest {
         picture.setHeight(600);
         picture.setCut(true);
         picture.setCutPath(cropped.getAbsolutePath());
+        pick(picture);
+    }
+
+    private void pick(LocalMedia media) throws Exception {
+        // The selector takes a second tap within 800 ms as a double tap and ignores it; its last
+        // tap time is a static that outlives the test before.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        RecyclerView gallery = issue.findViewById(R.id.recycler_edit_issue);
+        gallery.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult toSelector = shadowOf(issue).getNextStartedActivityForResult();
         shadowOf(issue).receiveResult(toSelector.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     private void title(String text) {
@@ -176,5 +182,29 @@ public class IssuePostTest {
         assertEquals(SearchLocActivity.SEACHER_LOC, shadowOf(search).getResultCode());
         shadowOf(issue).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("Sanya Airport", ((TextView) issue.findViewById(R.id.lable_add_loc)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPostTakesItsSizeFromTheFileTurnedAsRecorded() throws Exception {
+        File video = folder.newFile("clip.mp4");
+        Files.write(video.toPath(), new byte[55]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+        LocalMedia clip = new LocalMedia();
+        clip.setPath(video.getAbsolutePath());
+        clip.setMimeType("video/mp4");
+        clip.setFileName("clip.mp4");
+        pick(clip);
+        title("Waves");
+        issue.findViewById(R.id.tv_right).performClick();
+        Await.until(() -> server.request("find/postIssue") != null);
+
+        assertEquals("video", server.request("find/getOssCon").getRequestUrl().queryParameter("file_name"));
+        HttpUrl form = HttpUrl.get("http://x/?" + server.request("find/postIssue").getBody().readUtf8());
+        assertEquals("2", form.queryParameter("type"));
+        JSONArray files = JSON.parseArray(form.queryParameter("file_array"));
+        assertEquals(1080, files.getJSONObject(0).getIntValue("width"));
+        assertEquals(1920, files.getJSONObject(0).getIntValue("height"));
     }
 }
