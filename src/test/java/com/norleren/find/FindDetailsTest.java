@@ -9,14 +9,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.find.activity.CommentsMoreActivity;
 import com.norleren.find.activity.FindDetailsActivity;
@@ -33,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,21 +81,6 @@ public class FindDetailsTest {
         return page;
     }
 
-    private static TextView shownText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void send(EditText input, String text) {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -126,21 +116,27 @@ public class FindDetailsTest {
         // the comments are read again from the first page
         Await.until(() -> server.requests().stream().filter(r -> r.getPath().startsWith("/find/postCommentList")).count() == 2);
 
-        shownText(page.getWindow().getDecorView(), "Love it").performClick();
+        FindPages.shownText(page.getWindow().getDecorView(), "Love it").performClick();
         send(input, "Thanks");
         Await.until(() -> server.request("find/replyPostComment") != null);
         assertEquals("product_group_id=12&group_comment=Thanks", server.request("find/replyPostComment").getBody().readUtf8());
     }
 
     @Test
-    public void likeSendsItsRequestAndCountsUp() throws Exception {
-        FindDetailsActivity page = open("Sunset hill");
+    public void likesOfThePostAndOfACommentSendTheirRequestsAndThePostsCountsUp() throws Exception {
+        FindDetailsActivity page = open("Sunset hill", "Love it");
         TextView likes = page.findViewById(R.id.tv_find_like_numb);
         assertEquals("3", likes.getText().toString());
         server.answer("find/postFav", ok("null"));
         page.findViewById(R.id.checkbox_post_like).performClick();
         Await.until(() -> "4".equals(likes.getText().toString()));
         assertEquals("type_id=42", server.request("find/postFav").getBody().readUtf8());
+
+        server.answer("find/postCommeFav", ok("null"));
+        View row = (View) FindPages.shownText(page.getWindow().getDecorView(), "Love it").getParent();
+        row.findViewById(R.id.checkbox_like).performClick();
+        Await.until(() -> server.request("find/postCommeFav") != null);
+        assertEquals("group_id=12", server.request("find/postCommeFav").getBody().readUtf8());
     }
 
     @Test
@@ -157,5 +153,42 @@ public class FindDetailsTest {
         CommentsMoreActivity more = Robolectric.buildActivity(CommentsMoreActivity.class, started).setup().get();
         Await.until(() -> texts(more.getWindow().getDecorView()).containsAll(Arrays.asList("c1", "c4", "c5", "共有5条评论")));
         assertEquals("42", server.request("find/postCommentList").getRequestUrl().queryParameter("type_id"));
+        // reaching the end asks for the second page
+        ((ZRecyclerView) more.findViewById(R.id.recycle_comment)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "2".equals(server.request("find/postCommentList").getRequestUrl().queryParameter("page")));
+    }
+
+    @Test
+    public void postThatCannotBeHadClosesWithANetworkToast() throws Exception {
+        server.answer("find/getView", "{\"code\":1,\"message\":\"gone\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindDetailsActivity.class).putExtra("id", "42");
+        FindDetailsActivity page = Robolectric.buildActivity(FindDetailsActivity.class, intent).setup().get();
+        Await.until(page::isFinishing);
+        assertEquals(page.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        // and one with no post id closes at once
+        FindDetailsActivity none = Robolectric.buildActivity(FindDetailsActivity.class).setup().get();
+        assertTrue(none.isFinishing());
+    }
+
+    @Test
+    public void moreMenuDeletesOnesOwnPostAndReportsAnothers() throws Exception {
+        server.answer("find/deletePost", ok("null"));
+        server.answer("find/postFeedback", ok("null"));
+        FindPages.signIn("7");
+        FindDetailsActivity own = open("Sunset hill");
+        own.findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        Await.until(own::isFinishing);
+        assertEquals("post_id=42", server.request("find/deletePost").getBody().readUtf8());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        FindPages.signIn("9");
+        FindDetailsActivity other = open("Sunset hill");
+        other.findViewById(R.id.img_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertNull(menu.findViewById(R.id.tv_delete));
+        menu.findViewById(R.id.tv_report).performClick();
+        Await.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.request("find/postFeedback").getBody().readUtf8().startsWith("tager_type=42&type=2&"));
     }
 }

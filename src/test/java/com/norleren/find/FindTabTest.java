@@ -3,7 +3,13 @@ package com.norleren.find;
 import static com.norleren.find.FindTestSupport.page;
 import static com.norleren.find.FindTestSupport.post;
 import static com.norleren.find.FindTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
 
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +17,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.find.activity.FindDetailsActivity;
+import com.norleren.find.activity.FindTopicDetailActivity;
+import com.norleren.find.activity.PostSearchActivity;
 import com.norleren.find.fragment.FindAllFragment;
 import com.norleren.find.fragment.FindInnerFindFragment;
 import com.norleren.find.fragment.FindInnerFindSubFragment;
@@ -87,14 +96,13 @@ public class FindTabTest {
         return null;
     }
 
-    private String categoryOfLastListRequest() {
-        RecordedRequest last = null;
+    private boolean listAskedForCategory(String category) {
         for (RecordedRequest r : server.requests()) {
-            if (r.getPath().startsWith("/find/getList?")) {
-                last = r;
+            if (r.getPath().startsWith("/find/getList?") && category.equals(r.getRequestUrl().queryParameter("products_id"))) {
+                return true;
             }
         }
-        return last == null ? null : last.getRequestUrl().queryParameter("products_id");
+        return false;
     }
 
     @Test
@@ -108,6 +116,15 @@ public class FindTabTest {
             FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
             return sub != null && texts(sub.getView()).containsAll(Arrays.asList("Post one", "Post two"));
         });
+        // a post of the list opens its page
+        FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
+        FindPages.shownText(sub.getView(), "Post one").performClick();
+        Intent post = FindPages.nextStarted();
+        assertEquals(FindDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("1", post.getStringExtra("id"));
+        // the title bar's search button opens the post search
+        tab.getView().findViewById(R.id.img_left).performClick();
+        assertEquals(PostSearchActivity.class.getName(), FindPages.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -123,11 +140,19 @@ public class FindTabTest {
             return inner != null && texts(inner.getView()).containsAll(Arrays.asList("全部", "Portrait", "Spring"));
         });
         FindInnerFindFragment inner = find(tab.getChildFragmentManager(), FindInnerFindFragment.class);
-        Await.until(() -> "".equals(categoryOfLastListRequest()));
+
+        // a topic of the strip opens its page with its name
+        GridView strip = inner.getView().findViewById(R.id.gridview);
+        strip.performItemClick(strip.getChildAt(0), 0, 0);
+        Intent topic = FindPages.nextStarted();
+        assertEquals(FindTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("8", topic.getStringExtra("label_id"));
+        assertEquals("Spring", topic.getStringExtra("category_name"));
 
         ViewPager categories = inner.getView().findViewById(R.id.id_stickynavlayout_viewpager);
+        assertFalse(listAskedForCategory("5"));
         categories.setCurrentItem(1);
-        Await.until(() -> "5".equals(categoryOfLastListRequest()));
+        Await.until(() -> listAskedForCategory("5"));
     }
 
     @Test
@@ -149,5 +174,16 @@ public class FindTabTest {
                 return list != null && list.getView().findViewById(R.id.mine_empty_content).isShown();
             });
         }
+    }
+
+    @Test
+    public void aListWhoseFirstPageFailsOffersARetryThatLoadsIt() throws Exception {
+        // no answer yet: the stand-in answers with an error envelope
+        FindInnerVideoFragment videos = FindTestSupport.host(new FindInnerVideoFragment(), null);
+        View retry = videos.getView().findViewById(R.id.refresh_btn);
+        Await.until(() -> retry.isShown());
+        server.answer("find/getVideoList", page(2, 1, post("1", "Clip one") + "," + post("2", "Clip two")));
+        retry.performClick();
+        Await.until(() -> texts(videos.getView()).containsAll(Arrays.asList("Clip one", "Clip two")) && !retry.isShown());
     }
 }
