@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +20,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.norleren.find.activity.IssueActivity;
+import com.norleren.find.activity.SearchLocActivity;
 import com.norleren.find.activity.TagsActivity;
 import com.norleren.find.activity.TopicActivity;
 import com.norleren.standin.ServerStandIn;
@@ -36,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,10 +77,7 @@ public class IssuePostTest {
     }
 
     /** Taps the add tile and answers with one cropped picture as the selector returns it. */
-    private void pickPicture(File cropped) {
-        RecyclerView gallery = issue.findViewById(R.id.recycler_edit_issue);
-        gallery.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult toSelector = shadowOf(issue).getNextStartedActivityForResult();
+    private void pickPicture(File cropped) throws Exception {
         LocalMedia picture = new LocalMedia();
         picture.setPath("content://media/external/images/media/7");
         picture.setMimeType("image/jpeg");
@@ -82,8 +86,20 @@ public class IssuePostTest {
         picture.setHeight(600);
         picture.setCut(true);
         picture.setCutPath(cropped.getAbsolutePath());
+        pick(picture);
+    }
+
+    private void pick(LocalMedia media) throws Exception {
+        // The selector takes a second tap within 800 ms as a double tap and ignores it; its last
+        // tap time is a static that outlives the test before.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        RecyclerView gallery = issue.findViewById(R.id.recycler_edit_issue);
+        gallery.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult toSelector = shadowOf(issue).getNextStartedActivityForResult();
         shadowOf(issue).receiveResult(toSelector.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     private void title(String text) {
@@ -147,5 +163,48 @@ public class IssuePostTest {
         ShadowLooper.idleMainLooper();
         assertNull(server.request("find/postIssue"));
         assertFalse(issue.isFinishing());
+    }
+
+    @Test
+    public void aPlaceFoundBySearchGoesOnThePost() throws Exception {
+        server.answer("find/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":["
+                + "{\"title\":\"Sanya Bay\",\"address\":\"Sanya\",\"location\":{\"lat\":18.2,\"lng\":109.5}},"
+                + "{\"title\":\"Sanya Airport\",\"address\":\"Sanya\",\"location\":{\"lat\":18.3,\"lng\":109.4}}]}");
+        issue.findViewById(R.id.rl_go_loc).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(issue).getNextStartedActivityForResult();
+        SearchLocActivity search = Robolectric.buildActivity(SearchLocActivity.class, toSearch.intent).setup().get();
+        ((EditText) search.findViewById(R.id.search_loc_et)).setText(" sanya ");
+        View root = search.getWindow().getDecorView();
+        Await.until(() -> PostTesting.withText(root, "Sanya Airport") != null);
+        assertEquals("sanya", server.request("find/getTencentLoc").getRequestUrl().queryParameter("location"));
+
+        ((View) PostTesting.withText(root, "Sanya Airport").getParent()).performClick();
+        assertEquals(SearchLocActivity.SEACHER_LOC, shadowOf(search).getResultCode());
+        shadowOf(issue).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("Sanya Airport", ((TextView) issue.findViewById(R.id.lable_add_loc)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPostTakesItsSizeFromTheFileTurnedAsRecorded() throws Exception {
+        File video = folder.newFile("clip.mp4");
+        Files.write(video.toPath(), new byte[55]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+        LocalMedia clip = new LocalMedia();
+        clip.setPath(video.getAbsolutePath());
+        clip.setMimeType("video/mp4");
+        clip.setFileName("clip.mp4");
+        pick(clip);
+        title("Waves");
+        issue.findViewById(R.id.tv_right).performClick();
+        Await.until(() -> server.request("find/postIssue") != null);
+
+        assertEquals("video", server.request("find/getOssCon").getRequestUrl().queryParameter("file_name"));
+        HttpUrl form = HttpUrl.get("http://x/?" + server.request("find/postIssue").getBody().readUtf8());
+        assertEquals("2", form.queryParameter("type"));
+        JSONArray files = JSON.parseArray(form.queryParameter("file_array"));
+        assertEquals(1080, files.getJSONObject(0).getIntValue("width"));
+        assertEquals(1920, files.getJSONObject(0).getIntValue("height"));
     }
 }
