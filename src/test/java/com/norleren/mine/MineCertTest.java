@@ -18,6 +18,9 @@ import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.CertAllActivity;
 import com.norleren.mine.activity.CertResultActivity;
 import com.norleren.mine.activity.CertTravelActivity;
+import com.norleren.mine.activity.CertifiedPhotographerActivity;
+import com.norleren.mine.activity.WorkTimeAndCameraBrandActivity;
+import com.norleren.base.model.find.DesListModel;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -183,5 +186,86 @@ public class MineCertTest {
         assertEquals("请填写认证理由", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(server.request("find/getOssCon"));
+    }
+
+    /** Answers the screen that the form opened for a result (a picker or a choice page). */
+    private void answer(Activity act, int resultCode, Intent data) throws Exception {
+        ShadowActivity.IntentForResult request = null;
+        for (long end = System.currentTimeMillis() + 15000; request == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = shadowOf(act).getNextStartedActivityForResult();
+        }
+        shadowOf(act).receiveResult(request.intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void pickWorks(CertifiedPhotographerActivity act, int count) throws Exception {
+        // The picker opens at most once in 800 ms (of the wall clock).
+        Thread.sleep(900);
+        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
+        List<LocalMedia> works = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            works.add(picture("w" + count + "_" + i + ".jpg"));
+        }
+        answer(act, Activity.RESULT_OK, PictureSelector.putIntentResult(works));
+    }
+
+    @Test
+    public void photographerCertificationNeedsTwentyWorksThenSendsItsFieldsAfterTheUploads() throws Exception {
+        server.answer("main/getPgParams", "{\"code\":0,\"message\":\"ok\",\"data\":{\"shoot_style\":[\"Portrait\",\"Wedding\"],"
+                + "\"work_time\":[\"3 years\"],\"camera_brand\":[\"Canon\"]}}");
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        server.answer("main/createPhotographer", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        CertifiedPhotographerActivity act = Robolectric.buildActivity(CertifiedPhotographerActivity.class).setup().get();
+        RecyclerView styles = act.findViewById(R.id.recycle_takephoto_style);
+        Await.until(() -> styles.getChildCount() == 2);
+
+        act.findViewById(R.id.service_choose_tv).performClick();
+        ArrayList<DesListModel> places = new ArrayList<>();
+        places.add(new DesListModel("1", "Hainan", "31", "Sanya", "", true));
+        answer(act, 3001, new Intent().putExtra("tagnames", places));
+        styles.getChildAt(1).findViewById(R.id.style_item_tv).performClick();
+        act.findViewById(R.id.work_years_lin).performClick();
+        answer(act, WorkTimeAndCameraBrandActivity.CHOOSE_WORK, new Intent().putExtra("result", "3 years"));
+        ((EditText) act.findViewById(R.id.card_name_edit)).setText("Lin");
+        ((EditText) act.findViewById(R.id.card_num_edit)).setText("1101");
+        act.findViewById(R.id.front_layout).performClick();
+        List<LocalMedia> card = new ArrayList<>();
+        card.add(picture("front.jpg"));
+        card.add(picture("back.jpg"));
+        answer(act, Activity.RESULT_OK, PictureSelector.putIntentResult(card));
+        act.findViewById(R.id.camera_brand_tv).performClick();
+        answer(act, WorkTimeAndCameraBrandActivity.CHOOSE_CAMERA, new Intent().putExtra("result", "Canon"));
+        ((EditText) act.findViewById(R.id.camera_brand_num_edit)).setText("5D");
+        Thread.sleep(900);
+        act.findViewById(R.id.camera_brand_photo_layout).performClick();
+        List<LocalMedia> camera = new ArrayList<>();
+        camera.add(picture("camera.jpg"));
+        answer(act, Activity.RESULT_OK, PictureSelector.putIntentResult(camera));
+
+        pickWorks(act, 19);
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        assertEquals("作品数量不能小于20张", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.request("find/getOssCon"));
+
+        pickWorks(act, 20);
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> server.request("main/createPhotographer") != null);
+        int puts = 0;
+        for (RecordedRequest r : server.requests()) {
+            if ("PUT".equals(r.getMethod())) {
+                puts++;
+            }
+        }
+        assertEquals(23, puts);
+        String body = URLDecoder.decode(server.request("main/createPhotographer").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.startsWith("photographerName=31&phone=Wedding&idNumber=3 years&photographerCity=Lin&photographerAge=1&")
+                && body.contains("=1101&") && body.contains("front.jpg") && body.contains("=Canon 5D&")
+                && body.contains("camera.jpg&") && body.contains("w20_19.jpg"));
+        Intent result = nextStarted();
+        assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
     }
 }
