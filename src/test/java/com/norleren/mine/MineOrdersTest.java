@@ -166,4 +166,13 @@ public class MineOrdersTest {
         Await.until(() -> !texts(all.getView()).contains("Shoot 1"));
         assertFalse(texts(all.getView()).contains("Shoot 1"));
     }
+
+    @Test
+    public void aTabWithNoOrdersShowsItsEmptyNote() throws Exception {
+        server.answer("mine/getOrders", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[],\"page\":{\"page_count\":0}}}");
+        DealAct act = openOrders();
+        Fragment all = page(act, DealAllFragment.class);
+        Await.until(() -> texts(all.getView()).contains("暂无订单"));
+        assertFalse(texts(all.getView()).contains("网络错误，请稍后重试"));
+    }
 }
