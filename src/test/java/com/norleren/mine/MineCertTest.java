@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,7 +74,20 @@ public class MineCertTest {
 
     @After
     public void tearDown() throws Exception {
+        // The forms stay subscribed to upload results until destroyed; later tests' uploads are not theirs.
+        for (ActivityController<?> form : opened) {
+            form.pause().stop().destroy();
+        }
         server.close();
+        forgetStartedPickers();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private Intent nextStarted() throws Exception {
@@ -83,6 +97,18 @@ public class MineCertTest {
             started = shadowOf(app).getNextStartedActivity();
         }
         return started;
+    }
+
+    /** The picker opens at most once in 800 ms of the wall clock, counted across tests. */
+    private static void pickerReady() throws InterruptedException {
+        Thread.sleep(900);
+    }
+
+    /** The pickers that the form opened are recorded as started screens too; only the next screen matters. */
+    private void forgetStartedPickers() {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     @Test
@@ -121,8 +147,7 @@ public class MineCertTest {
     }
 
     private CertTravelActivity travelForm() {
-        CertTravelActivity act = Robolectric.buildActivity(CertTravelActivity.class,
-                new Intent().putExtra("identity", 3)).setup().get();
+        CertTravelActivity act = open(CertTravelActivity.class, new Intent().putExtra("identity", 3));
         assertEquals("旅行达人认证", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
         ((EditText) act.findViewById(R.id.card_name_edit)).setText("Lin");
         ((EditText) act.findViewById(R.id.card_num_edit)).setText("1101");
@@ -137,13 +162,13 @@ public class MineCertTest {
         server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
+        pickerReady();
         act.findViewById(R.id.front_layout).performClick();
         List<LocalMedia> card = new ArrayList<>();
         card.add(picture("front.jpg"));
         card.add(picture("back.jpg"));
         pick(act, card);
-        // The picker opens at most once in 800 ms (of the wall clock).
-        Thread.sleep(900);
+        pickerReady();
         RecyclerView proofs = act.findViewById(R.id.recycler_work_result);
         proofs.getChildAt(0).performClick();
         List<LocalMedia> proof = new ArrayList<>();
@@ -151,6 +176,7 @@ public class MineCertTest {
         pick(act, proof);
         shadowOf(Looper.getMainLooper()).idle();
 
+        forgetStartedPickers();
         act.findViewById(R.id.goto_cert_tv).performClick();
         Await.until(() -> server.request("main/createUserAuth") != null);
         List<String> bucketsAsked = new ArrayList<>();
@@ -177,6 +203,7 @@ public class MineCertTest {
     @Test
     public void aFormWithoutItsReasonIsRefusedBeforeAnyUpload() throws Exception {
         CertTravelActivity act = travelForm();
+        pickerReady();
         act.findViewById(R.id.front_layout).performClick();
         List<LocalMedia> card = new ArrayList<>();
         card.add(picture("front.jpg"));
@@ -200,8 +227,7 @@ public class MineCertTest {
     }
 
     private void pickWorks(CertifiedPhotographerActivity act, int count) throws Exception {
-        // The picker opens at most once in 800 ms (of the wall clock).
-        Thread.sleep(900);
+        pickerReady();
         ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
         List<LocalMedia> works = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -218,7 +244,7 @@ public class MineCertTest {
                 + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
                 + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
         server.answer("main/createPhotographer", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
-        CertifiedPhotographerActivity act = Robolectric.buildActivity(CertifiedPhotographerActivity.class).setup().get();
+        CertifiedPhotographerActivity act = open(CertifiedPhotographerActivity.class, new Intent());
         RecyclerView styles = act.findViewById(R.id.recycle_takephoto_style);
         Await.until(() -> styles.getChildCount() == 2);
 
@@ -231,6 +257,7 @@ public class MineCertTest {
         answer(act, WorkTimeAndCameraBrandActivity.CHOOSE_WORK, new Intent().putExtra("result", "3 years"));
         ((EditText) act.findViewById(R.id.card_name_edit)).setText("Lin");
         ((EditText) act.findViewById(R.id.card_num_edit)).setText("1101");
+        pickerReady();
         act.findViewById(R.id.front_layout).performClick();
         List<LocalMedia> card = new ArrayList<>();
         card.add(picture("front.jpg"));
@@ -239,7 +266,7 @@ public class MineCertTest {
         act.findViewById(R.id.camera_brand_tv).performClick();
         answer(act, WorkTimeAndCameraBrandActivity.CHOOSE_CAMERA, new Intent().putExtra("result", "Canon"));
         ((EditText) act.findViewById(R.id.camera_brand_num_edit)).setText("5D");
-        Thread.sleep(900);
+        pickerReady();
         act.findViewById(R.id.camera_brand_photo_layout).performClick();
         List<LocalMedia> camera = new ArrayList<>();
         camera.add(picture("camera.jpg"));
@@ -252,6 +279,7 @@ public class MineCertTest {
         assertNull(server.request("find/getOssCon"));
 
         pickWorks(act, 20);
+        forgetStartedPickers();
         act.findViewById(R.id.goto_cert_tv).performClick();
         Await.until(() -> server.request("main/createPhotographer") != null);
         int puts = 0;
