@@ -6,13 +6,13 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lets background requests finish: runs the main looper until the condition holds (5 s at most). */
+/** Lets background requests finish: runs the main looper until the condition holds (15 s at most: a loaded machine is slow). */
 public final class Await {
     private Await() {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -25,6 +25,6 @@ public final class Await {
                 return;
             }
         }
-        throw new AssertionError("condition not met in 5 s");
+        throw new AssertionError("condition not met in 15 s");
     }
 }

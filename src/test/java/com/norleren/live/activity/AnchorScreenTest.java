@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -109,10 +110,15 @@ public class AnchorScreenTest {
         View row = b.msgRv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Cy：hi all", ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
         row.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_shutup).performClick();
+        Dialog mute = ShadowDialog.getLatestDialog();
+        mute.findViewById(R.id.tv_shutup).performClick();
         Await.until(() -> server.request("live/shutup") != null);
         assertEquals("detail_pkid=u8&mobile=g7&time=1", body("live/shutup", server));
-        row.performClick();
+        // Once the reply is in, the row offers the unmute dialog.
+        Await.until(() -> {
+            row.performClick();
+            return ShadowDialog.getLatestDialog() != mute;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_shutup).performClick();
         Await.until(() -> body("live/shutup", server).endsWith("time=0"));
 
