@@ -246,13 +246,14 @@ public class MineCertTest {
         server.answer("main/createPhotographer", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertifiedPhotographerActivity act = open(CertifiedPhotographerActivity.class, new Intent());
         RecyclerView styles = act.findViewById(R.id.recycle_takephoto_style);
-        Await.until(() -> styles.getChildCount() == 2);
+        // the list's refresh row, then the two styles
+        Await.until(() -> styles.getChildCount() == 1 + 2);
 
         act.findViewById(R.id.service_choose_tv).performClick();
         ArrayList<DesListModel> places = new ArrayList<>();
         places.add(new DesListModel("1", "Hainan", "31", "Sanya", "", true));
         answer(act, 3001, new Intent().putExtra("tagnames", places));
-        styles.getChildAt(1).findViewById(R.id.style_item_tv).performClick();
+        styles.getChildAt(1 + 1).findViewById(R.id.style_item_tv).performClick();
         act.findViewById(R.id.work_years_lin).performClick();
         answer(act, WorkTimeAndCameraBrandActivity.CHOOSE_WORK, new Intent().putExtra("result", "3 years"));
         ((EditText) act.findViewById(R.id.card_name_edit)).setText("Lin");
