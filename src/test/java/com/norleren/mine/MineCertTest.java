@@ -45,6 +45,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.norleren.mine.MineTesting.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,15 +91,6 @@ public class MineCertTest {
         return controller.get();
     }
 
-    private Intent nextStarted() throws Exception {
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 15000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
-        }
-        return started;
-    }
-
     /** The picker opens at most once in 800 ms of the wall clock, counted across tests. */
     private static void pickerReady() throws InterruptedException {
         Thread.sleep(900);
@@ -115,7 +107,7 @@ public class MineCertTest {
     public void theOverviewShowsTheServersNoticeAndOpensTravelCertification() throws Exception {
         server.answer("main/agreeMentAndUs", "{\"code\":0,\"message\":\"ok\",\"data\":{\"title\":\"Notice\",\"content\":\"Read me\"}}");
         RepositoryFactory.getLoginContext(app).toCertAllAct(app, false);
-        Intent started = nextStarted();
+        Intent started = nextStarted(app);
         assertEquals(CertAllActivity.class.getName(), started.getComponent().getClassName());
         CertAllActivity act = Robolectric.buildActivity(CertAllActivity.class, started).setup().get();
         Await.until(() -> "Read me".equals(((TextView) act.findViewById(R.id.tv_content)).getText().toString()));
@@ -123,7 +115,7 @@ public class MineCertTest {
         assertEquals("40", server.request("main/agreeMentAndUs").getRequestUrl().queryParameter("type"));
 
         act.findViewById(R.id.tv_trval).performClick();
-        Intent travel = nextStarted();
+        Intent travel = nextStarted(app);
         assertEquals(CertTravelActivity.class.getName(), travel.getComponent().getClassName());
         assertEquals(3, travel.getIntExtra("identity", -1));
         assertTrue(act.isFinishing());
@@ -195,7 +187,7 @@ public class MineCertTest {
         assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&cardFront=[\"https://cdn.example/")
                 && body.contains("back.jpg") && body.contains("proof.jpg\"]&cardHand=I travel&userType=3"));
 
-        Intent result = nextStarted();
+        Intent result = nextStarted(app);
         assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(3, result.getIntExtra("identity", -1));
     }
@@ -294,7 +286,7 @@ public class MineCertTest {
         assertTrue(body, body.startsWith("photographerName=31&phone=Wedding&idNumber=3 years&photographerCity=Lin&photographerAge=1&")
                 && body.contains("=1101&") && body.contains("front.jpg") && body.contains("=Canon 5D&")
                 && body.contains("camera.jpg&") && body.contains("w20_19.jpg"));
-        Intent result = nextStarted();
+        Intent result = nextStarted(app);
         assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
     }
 }

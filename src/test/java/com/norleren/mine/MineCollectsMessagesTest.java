@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -29,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.norleren.mine.MineTesting.all;
+import static com.norleren.mine.MineTesting.ok;
+import static com.norleren.mine.MineTesting.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,39 +64,10 @@ public class MineCollectsMessagesTest {
         server.close();
     }
 
-    private static String ok(String data) {
-        return "{\"code\":0,\"message\":\"ok\",\"data\":" + data + "}";
-    }
-
     private <A extends Activity> A started(Class<A> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The shown views of an id under the view, in order. */
-    private static List<View> all(View view, int id) {
-        List<View> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return out;
-    }
-
-    private static List<String> texts(List<View> views) {
-        List<String> out = new ArrayList<>();
-        for (View v : views) {
-            out.add(((TextView) v).getText().toString());
-        }
-        return out;
     }
 
     @Test

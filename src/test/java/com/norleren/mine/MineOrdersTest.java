@@ -3,9 +3,6 @@ package com.norleren.mine;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import static com.norleren.mine.MineTesting.nextStarted;
+import static com.norleren.mine.MineTesting.page;
+import static com.norleren.mine.MineTesting.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,37 +81,9 @@ public class MineOrdersTest {
     /** Opens my orders the way the Mine tab does: through the login context's route. */
     private DealAct openOrders() throws Exception {
         RepositoryFactory.getLoginContext(app).toDealdAct(app);
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 15000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
-        }
+        Intent started = nextStarted(app);
         assertEquals(DealAct.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(DealAct.class, started).setup().get();
-    }
-
-    private static <T extends Fragment> T page(DealAct act, Class<T> type) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out;
     }
 
     private void selectTab(DealAct act, int index) {

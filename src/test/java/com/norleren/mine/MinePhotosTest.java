@@ -4,10 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,9 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import static com.norleren.mine.MineTesting.nextStarted;
+import static com.norleren.mine.MineTesting.page;
+import static com.norleren.mine.MineTesting.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,39 +74,6 @@ public class MinePhotosTest {
         server.close();
     }
 
-    private Intent nextStarted() throws Exception {
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 15000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
-        }
-        return started;
-    }
-
-    private static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity act, Class<T> type) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out;
-    }
-
     @Test
     public void theNetworkTabListsTwoWorksAndAWorkOpensWithItsDetail() throws Exception {
         server.answer("photo/getPhotoList", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
@@ -115,7 +82,7 @@ public class MinePhotosTest {
         server.answer("photo/getPhotoDetail", "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"5\",\"title\":\"Beach\","
                 + "\"work_status\":1,\"work_photo_fine_num\":2}}");
         RepositoryFactory.getLoginContext(app).toPhotosAct(app);
-        Intent started = nextStarted();
+        Intent started = nextStarted(app);
         assertEquals(PhotosAct.class.getName(), started.getComponent().getClassName());
         PhotosAct act = Robolectric.buildActivity(PhotosAct.class, started).setup().get();
         ((TabLayout) act.findViewById(R.id.tl_titles)).getTabAt(2).select();
@@ -130,7 +97,7 @@ public class MinePhotosTest {
             }
         }
         row.findViewById(R.id.layout_item).performClick();
-        Intent work = nextStarted();
+        Intent work = nextStarted(app);
         assertEquals(NetWorkPhotosAct.class.getName(), work.getComponent().getClassName());
         assertEquals("5", server.request("photo/getPhotoDetail").getRequestUrl().queryParameter("id"));
         assertEquals("Beach", ((PhotoDetail) work.getSerializableExtra("photo")).getTitle());
@@ -177,7 +144,7 @@ public class MinePhotosTest {
         assertEquals(getString(R.string.cant_continue_select), ShadowToast.getTextOfLatestToast());
         assertEquals("2", ((TextView) grid.getChildAt(0).findViewById(R.id.btn_select)).getText().toString());
         view.findViewById(R.id.select_next).performClick();
-        Intent confirm = nextStarted();
+        Intent confirm = nextStarted(app);
         assertEquals(SelectConfirmAct.class.getName(), confirm.getComponent().getClassName());
         SelectConfirmAct act = Robolectric.buildActivity(SelectConfirmAct.class, confirm).setup().get();
         act.findViewById(R.id.tv_commit).performClick();
@@ -208,12 +175,12 @@ public class MinePhotosTest {
         assertEquals("2", server.request("photo/getPhotoAndVideos").getRequestUrl().queryParameter("type"));
 
         list.getChildAt(1).performClick();
-        Intent play = nextStarted();
+        Intent play = nextStarted(app);
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://v/2.mp4", play.getStringExtra("path"));
         assertEquals("Dance", play.getStringExtra("name"));
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
-        assertEquals(List.of("下载"), texts(player.findViewById(R.id.app_video_top_box)));
+        assertEquals(List.of("下载"), texts((View) player.findViewById(R.id.app_video_top_box)));
         player.onBackPressed();
         assertTrue(player.isFinishing());
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -34,6 +33,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.norleren.mine.MineTesting.all;
+import static com.norleren.mine.MineTesting.ok;
+import static com.norleren.mine.MineTesting.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,35 +65,6 @@ public class MinePostsPlacesWorkTimeTest {
     @After
     public void tearDown() throws Exception {
         server.close();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":0,\"message\":\"ok\",\"data\":" + data + "}";
-    }
-
-    /** The shown views of an id under the view, in order. */
-    private static List<View> all(View view, int id) {
-        List<View> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return out;
-    }
-
-    private static List<String> texts(List<View> views) {
-        List<String> out = new ArrayList<>();
-        for (View v : views) {
-            out.add(((TextView) v).getText().toString());
-        }
-        return out;
     }
 
     private static String post(String id, String type, String title) {

@@ -1,26 +1,20 @@
 package com.norleren.live.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norleren.live.databinding.ActivityAudienceBinding;
 import com.norleren.live.databinding.ActivityDialogAddGoodsBinding;
 import com.norleren.live.databinding.ActivityDialogAudienceGoodsBinding;
 import com.norleren.live.databinding.ActivityLiveInfoBinding;
 import com.norleren.live.databinding.ActivityPersonalLiveInfoBinding;
-import com.norleren.live.databinding.ActivityRaiseliveBinding;
-import com.norleren.live.databinding.ActivityReportDetailBinding;
 import com.norleren.live.dialog.AddGoodsDialogActivity;
 import com.norleren.live.dialog.AudienceGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
@@ -36,10 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.net.URLDecoder;
 
 /** The live screens that show images (Fresco), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)

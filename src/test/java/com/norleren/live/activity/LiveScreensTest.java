@@ -9,21 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norleren.live.databinding.ActivityAudienceBinding;
-import com.norleren.live.databinding.ActivityDialogAddGoodsBinding;
-import com.norleren.live.databinding.ActivityDialogAudienceGoodsBinding;
-import com.norleren.live.databinding.ActivityLiveInfoBinding;
-import com.norleren.live.databinding.ActivityPersonalLiveInfoBinding;
 import com.norleren.live.databinding.ActivityRaiseliveBinding;
 import com.norleren.live.databinding.ActivityReportDetailBinding;
-import com.norleren.live.dialog.AddGoodsDialogActivity;
-import com.norleren.live.dialog.AudienceGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -53,14 +45,6 @@ public class LiveScreensTest {
 
     private ServerStandIn server;
 
-    private static final String GOODS = "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
-            + "{\"produ_id\":\"31\",\"name\":\"Lens\",\"price\":\"99\",\"cover\":\"\"},"
-            + "{\"produ_id\":\"32\",\"name\":\"Tripod\",\"price\":\"45\",\"cover\":\"\"}]}}";
-    private static final String LIVES = "{\"code\":0,\"msg\":\"ok\",\"data\":{"
-            + "\"user_info\":{\"avatar\":\"\",\"nickname\":\"Ann\",\"fans_num\":\"4\",\"flow_num\":\"9\"},\"list\":["
-            + "{\"id\":\"1\",\"live_id\":\"1\",\"type\":\"3\",\"title\":\"Lake\",\"start_time\":\"1700000000\",\"end_time\":\"1700003600\",\"read_num\":\"5\"},"
-            + "{\"id\":\"2\",\"live_id\":\"2\",\"type\":\"0\",\"title\":\"Hill\",\"start_time\":\"1700000000\",\"end_time\":\"0\",\"read_num\":\"2\"}]}}";
-
     @Before
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder("server"));
@@ -82,11 +66,6 @@ public class LiveScreensTest {
     @SuppressWarnings("unchecked")
     private static <B extends ViewDataBinding> B binding(Activity activity) {
         return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static void pressEnter(android.widget.EditText edit) {
-        edit.requestFocus();
-        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
     @Test
