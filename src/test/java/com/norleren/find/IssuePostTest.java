@@ -26,6 +26,7 @@ import com.norleren.find.activity.SearchLocActivity;
 import com.norleren.find.activity.TagsActivity;
 import com.norleren.find.activity.TopicActivity;
 import com.norleren.standin.ServerStandIn;
+import com.norleren.standin.ShadowRetrofitPlatform;
 import com.norleren.testing.Await;
 
 import okhttp3.HttpUrl;
@@ -39,6 +40,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -166,6 +168,7 @@ public class IssuePostTest {
     }
 
     @Test
+    @Config(shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
     public void aPlaceFoundBySearchGoesOnThePost() throws Exception {
         server.answer("find/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":["
                 + "{\"title\":\"Sanya Bay\",\"address\":\"Sanya\",\"location\":{\"lat\":18.2,\"lng\":109.5}},"

@@ -84,30 +84,25 @@ public class SearchLocActivity extends BaseActivity<ActivitySearchLocBinding, Se
         RepositoryFactory.getFindRepo(this).getTencentLoc(word).enqueue(new Callback<TencentLocResModel>() {
             @Override
             public void onResponse(@NonNull Call<TencentLocResModel> call, @NonNull Response<TencentLocResModel> response) {
-                // Retrofit calls back on the main thread only where it finds Android's runtime.
-                runOnUiThread(() -> {
-                    if (isFinishing() || !word.equals(keyWord)) {
-                        return;
-                    }
-                    binding.errorLayout.setIsShowLoading(false);
-                    dataList.clear();
-                    TencentLocResModel body = response.body();
-                    if (body != null && body.getData() != null) {
-                        dataList.addAll(body.getData());
-                    }
-                    adapter.notifyDataSetChanged();
-                });
+                if (isFinishing() || !word.equals(keyWord)) {
+                    return;
+                }
+                binding.errorLayout.setIsShowLoading(false);
+                dataList.clear();
+                TencentLocResModel body = response.body();
+                if (body != null && body.getData() != null) {
+                    dataList.addAll(body.getData());
+                }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(@NonNull Call<TencentLocResModel> call, @NonNull Throwable t) {
-                runOnUiThread(() -> {
-                    if (isFinishing() || !word.equals(keyWord)) {
-                        return;
-                    }
-                    binding.errorLayout.setIsShowLoading(false);
-                    binding.errorLayout.setIsShowRefresh(true);
-                });
+                if (isFinishing() || !word.equals(keyWord)) {
+                    return;
+                }
+                binding.errorLayout.setIsShowLoading(false);
+                binding.errorLayout.setIsShowRefresh(true);
             }
         });
     }

@@ -29,6 +29,7 @@ import com.norleren.live.databinding.ActivityLiveForeshowBinding;
 import com.norleren.live.databinding.ActivityLivePreBinding;
 import com.norleren.live.databinding.ActivityLiveSearchLocBinding;
 import com.norleren.standin.ServerStandIn;
+import com.norleren.standin.ShadowRetrofitPlatform;
 import com.norleren.testing.Await;
 
 import org.junit.After;

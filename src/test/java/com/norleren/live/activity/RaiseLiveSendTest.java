@@ -20,6 +20,7 @@ import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.live.databinding.ActivityLiveSearchLocBinding;
 import com.norleren.live.databinding.ActivityRaiseliveBinding;
 import com.norleren.standin.ServerStandIn;
+import com.norleren.standin.ShadowRetrofitPlatform;
 import com.norleren.testing.Await;
 
 import org.junit.After;

@@ -1,4 +1,4 @@
-package com.norleren.live.activity;
+package com.norleren.standin;
 
 import android.os.Handler;
 import android.os.Looper;
