@@ -116,8 +116,10 @@ public class FindTabTest {
             FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
             return sub != null && texts(sub.getView()).containsAll(Arrays.asList("Post one", "Post two"));
         });
-        // a post of the list opens its page
         FindInnerFindSubFragment sub = find(tab.getChildFragmentManager(), FindInnerFindSubFragment.class);
+        // the list has the room under the title bar
+        assertTrue(sub.getView().isShown() && sub.getView().getHeight() > 0);
+        // a post of the list opens its page
         FindPages.shownText(sub.getView(), "Post one").performClick();
         Intent post = FindPages.nextStarted();
         assertEquals(FindDetailsActivity.class.getName(), post.getComponent().getClassName());
