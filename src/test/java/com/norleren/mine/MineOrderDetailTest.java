@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +56,20 @@ public class MineOrderDetailTest {
         assertEquals("¥280", ((TextView) act.findViewById(R.id.dollars_real_pay)).getText().toString());
         assertEquals("7", server.request("mine/getDealDetail").getRequestUrl().queryParameter("id"));
 
+        assertTrue(act.findViewById(R.id.pay_now).isShown());
         act.findViewById(R.id.pay_now).performClick();
         Intent pay = shadowOf(act).getNextStartedActivity();
         assertEquals("com.norleren.base.pay.activity.PayMethodAct", pay.getComponent().getClassName());
         assertEquals("280", pay.getStringExtra("price"));
+    }
+
+    @Test
+    public void aPaidOrderOffersNoPayButton() throws Exception {
+        server.answer("mine/getDealDetail", "{\"code\":0,\"message\":\"ok\",\"data\":{\"order_id\":\"7\","
+                + "\"pay_status\":\"1\",\"produ_name\":\"Wedding\"}}");
+        DealDetailAct act = Robolectric.buildActivity(DealDetailAct.class,
+                new Intent().putExtra("order_id", "7")).setup().get();
+        Await.until(() -> "Wedding".equals(((TextView) act.findViewById(R.id.deal_name)).getText().toString()));
+        assertFalse(act.findViewById(R.id.pay_now).isShown());
     }
 }
