@@ -1,10 +1,15 @@
 package com.norleren.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norleren.base.loginstatusmanager.LoginStatus;
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.model.photo.PhotoAndVideo;
@@ -25,10 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineReviewPhotosCertTest {
@@ -62,6 +71,35 @@ public class MineReviewPhotosCertTest {
         String body = server.request("mine/commitDiscuss").getBody().readUtf8();
         assertTrue(body, body.contains("orderId=7") && body.contains("spanNumber=3") && body.contains("remark=Nice"));
         Await.until(act::isFinishing);
+    }
+
+    @Test
+    public void aReviewsPicturesAreUploadedAndSentWithTheProduct() throws Exception {
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + server.url("").replaceAll("/$", "")
+                + "\",\"bucket\":\"reviews\",\"host\":\"https://cdn.example\"}}");
+        server.answer("mine/commitDiscuss", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        CommodityDisAct act = Robolectric.buildActivity(CommodityDisAct.class,
+                new Intent().putExtra("commodity_id", "31").putExtra("order_id", "7")).setup().get();
+        RecyclerView pictures = act.findViewById(R.id.recycle_view);
+        pictures.getChildAt(0).performClick();
+        File file = tmp.newFile("review.jpg");
+        Files.write(file.toPath(), new byte[100]);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(file.getAbsolutePath());
+        picked.setFileName("review.jpg");
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(picked);
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(chosen));
+        Await.until(() -> pictures.getChildCount() == 2);
+
+        ((EditText) act.findViewById(R.id.discuss_content)).setText("Nice");
+        act.findViewById(R.id.save).performClick();
+        Await.until(() -> server.request("mine/commitDiscuss") != null);
+        assertTrue(server.requests().stream().anyMatch(r -> "PUT".equals(r.getMethod()) && r.getPath().startsWith("/reviews/post/")));
+        String body = URLDecoder.decode(server.request("mine/commitDiscuss").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.matches(".*=\\[\"https://cdn\\.example/post/\\d+_review\\.jpg\"\\]&.*=31"));
     }
 
     @Test
