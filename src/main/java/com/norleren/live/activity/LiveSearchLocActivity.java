@@ -27,14 +27,15 @@ import retrofit2.Response;
 
 /**
  * Place search for a live: each change of the search text asks for matching places; the chosen
- * place goes back to the caller (request 10088) as its title and address (the search's place has
- * no coordinates here, so none go back).
+ * place goes back to the caller (request 10088) as its title, address and coordinates.
  */
 @Route(path = "/live/main/activity/LiveSearchLocActivity")
 public class LiveSearchLocActivity extends BaseActivity<ActivityLiveSearchLocBinding, SearchLocViewModel> {
 
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_ADDRESS = "address";
+    public static final String EXTRA_LAT = "lat";
+    public static final String EXTRA_LNG = "lng";
 
     private final List<TencentLocResModel.DataBean> places = new ArrayList<>();
     private SearchLocAdapter adapter;
@@ -120,6 +121,8 @@ public class LiveSearchLocActivity extends BaseActivity<ActivityLiveSearchLocBin
         Intent data = new Intent();
         data.putExtra(EXTRA_TITLE, place.getTitle());
         data.putExtra(EXTRA_ADDRESS, place.getAddress());
+        data.putExtra(EXTRA_LAT, place.getLocation().getLat());
+        data.putExtra(EXTRA_LNG, place.getLocation().getLng());
         setResult(RESULT_OK, data);
         finish();
     }

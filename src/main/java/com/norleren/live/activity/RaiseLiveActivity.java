@@ -99,6 +99,8 @@ public class RaiseLiveActivity extends BaseActivity<ActivityRaiseliveBinding, Ra
             case REQUEST_LOC:
                 if (data != null) {
                     viewModel.selectedLoc.set(data.getStringExtra(LiveSearchLocActivity.EXTRA_TITLE));
+                    viewModel.setLat(data.getDoubleExtra(LiveSearchLocActivity.EXTRA_LAT, 0));
+                    viewModel.setLng(data.getDoubleExtra(LiveSearchLocActivity.EXTRA_LNG, 0));
                 }
                 break;
             default:

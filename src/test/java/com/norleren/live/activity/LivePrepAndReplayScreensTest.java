@@ -163,7 +163,7 @@ public class LivePrepAndReplayScreensTest {
     @Test
     public void placeSearchListsThePlacesOfTheWordsAndHandsBackTheChosenOne() throws Exception {
         server.answer("live/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":["
-                + "{\"title\":\"West Lake\",\"address\":\"Hangzhou\"},{\"title\":\"West Hill\",\"address\":\"Beijing\"}]}");
+                + "{\"title\":\"West Lake\",\"address\":\"Hangzhou\"},{\"title\":\"West Hill\",\"address\":\"Beijing\",\"location\":{\"lat\":40.0,\"lng\":116.2}}]}");
         Activity raise = Robolectric.buildActivity(Activity.class).setup().get();
         RepositoryFactory.getLoginContext(raise).toSelectLoc(raise);
         Intent started = shadowOf(raise).getNextStartedActivityForResult().intent;

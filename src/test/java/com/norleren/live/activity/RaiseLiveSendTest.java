@@ -66,7 +66,8 @@ public class RaiseLiveSendTest {
         server.answer("live/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
                 + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base
                 + "\",\"bucket\":\"covers\",\"host\":\"https://cdn.example\"}}");
-        server.answer("live/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":[{\"title\":\"West Lake\",\"address\":\"Hangzhou\"}]}");
+        server.answer("live/getTencentLoc", "{\"status\":0,\"message\":\"ok\",\"data\":[{\"title\":\"West Lake\",\"address\":\"Hangzhou\","
+                + "\"location\":{\"lat\":30.25,\"lng\":120.15}}]}");
         server.answer("live/raiseLive", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":12}}");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
@@ -103,7 +104,7 @@ public class RaiseLiveSendTest {
         Await.until(() -> server.request("live/raiseLive") != null);
         assertTrue(server.requests().stream().anyMatch(r -> "PUT".equals(r.getMethod()) && r.getPath().startsWith("/covers/post/")));
         String body = URLDecoder.decode(server.request("live/raiseLive").getBody().readUtf8(), "UTF-8");
-        assertTrue(body, body.startsWith("title=Night sky&mobile="));
+        assertTrue(body, body.startsWith("title=Night sky&mobile=") && body.contains("=120.15&") && body.contains("=30.25&"));
         long start = Long.parseLong(body.replaceAll(".*mobile=(\\d+)&.*", "$1"));
         assertTrue(start >= before && start <= System.currentTimeMillis() / 1000);
         assertTrue(body, body.contains("&content=West Lake&template_id=https://cdn.example/post/"));
