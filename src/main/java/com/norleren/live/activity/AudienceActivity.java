@@ -223,6 +223,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
         if (!TextUtils.isEmpty(id)) {
             id_2 = id;
         }
+        initTIM();
         initview();
         initData();
         // Throws NumberFormatException when id_2 is null or not numeric, which ends onCreate.
@@ -231,8 +232,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
 
     //初始化TIMsdk
     private void initTIM() {
-        // Initialises the IM SDK only in the main process; this method is not called from anywhere
-        // shown.
+        // Initialises the IM SDK only in the main process.
         if (SessionWrapper.isMainProcess(getApplicationContext())) {
             TIMSdkConfig config = new TIMSdkConfig(RotoClientApplication.getSdkAppId())
                     .enableLogPrint(true)

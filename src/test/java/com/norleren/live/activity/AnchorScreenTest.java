@@ -24,6 +24,7 @@ import com.norleren.live.databinding.ActivityAnchorBinding;
 import com.norleren.live.dialog.AddGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +95,8 @@ public class AnchorScreenTest {
         assertEquals("Lens", b.tvLiveGoodsTitle.getText().toString());
         assertEquals("id=7&type=start", body("live/deleteLive", server));
         Await.until(() -> "00:00:00".contentEquals(b.tvLiveDuration.getText()));
+        // The chat SDK is initialised (with the app's config) before the room's chat signs in.
+        Await.until(() -> TIMManager.getInstance().getSdkConfig().getLogPath().endsWith("/justfortest/"));
 
         // The goods of the live, and the beauty panel.
         b.flLiveSave.performClick();

@@ -25,6 +25,7 @@ import com.norleren.live.databinding.ActivityAudienceBinding;
 import com.norleren.live.dialog.AudienceGoodsDialogActivity;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +114,8 @@ public class AudienceScreenTest {
         assertEquals("Lens", b.tvLiveGoodsTitle.getText().toString());
         assertEquals("¥ 99", b.tvLiveGoodsPrice.getText().toString());
         assertEquals(View.VISIBLE, b.llGoods.getVisibility());
+        // The chat SDK is initialised with the app's config.
+        assertTrue(TIMManager.getInstance().getSdkConfig().getLogPath(), TIMManager.getInstance().getSdkConfig().getLogPath().endsWith("/justfortest/"));
 
         // The live's title is what the screen shares.
         ShadowLog.clear();

@@ -1,7 +1,9 @@
 package com.norleren.base.roomutil.im;
 
+import android.os.Environment;
 import android.text.TextUtils;
 
+import com.norleren.base.RotoClientApplication;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
@@ -12,7 +14,9 @@ import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.imsdk.TIMSdkConfig;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.session.SessionWrapper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -44,9 +48,16 @@ public class IMMessageMgr implements TIMMessageListener {
         this.listener = listener;
     }
 
-    /** Signs in, then joins the group of the room. */
+    /** Initialises the IM SDK (in the main process, as the audience does), signs in, then joins the group of the room. */
     public void loginAndJoin(String userId, String userSig, String groupId, Callback callback) {
         this.groupId = groupId;
+        if (SessionWrapper.isMainProcess(RotoClientApplication.getContext())) {
+            TIMSdkConfig config = new TIMSdkConfig(RotoClientApplication.getSdkAppId())
+                    .enableLogPrint(true)
+                    .setLogLevel(3)
+                    .setLogPath(Environment.getExternalStorageDirectory().getPath() + "/justfortest/");
+            TIMManager.getInstance().init(RotoClientApplication.getContext(), config);
+        }
         TIMManager.getInstance().addMessageListener(this);
         TIMManager.getInstance().login(userId, userSig, new TIMCallBack() {
             @Override
