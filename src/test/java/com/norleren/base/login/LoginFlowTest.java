@@ -11,9 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norleren.base.R;
+import com.norleren.base.databinding.FragmentLoginBinding;
 import com.norleren.base.login.activity.LoginMainAct;
 import com.norleren.base.login.fragment.AuthCodeFragment;
 import com.norleren.base.login.fragment.LoginFragment;
@@ -35,8 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
@@ -141,6 +145,20 @@ public class LoginFlowTest {
 
         assertTrue(server.requests().isEmpty());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatAuthorisationSignsInWithTheSocialIdAndToken() throws Exception {
+        server.answer("login/loginWechat", String.format(USER, "tk-wechat"));
+        Map<String, String> auth = new HashMap<>();
+        auth.put("uid", "wx-7");
+        auth.put("access_token", "at-1");
+        // What the platform's sign-in hands on to the screen when it succeeds.
+        DataBindingUtil.<FragmentLoginBinding>getBinding(shown().getView()).getLoginFragment().weChatLogin(auth);
+
+        assertSignedInWith("tk-wechat");
+        assertEquals("type=social&source=1&social_id=wx-7&access_token=at-1",
+                server.request("login/loginWechat").getBody().readUtf8());
     }
 
     @Test

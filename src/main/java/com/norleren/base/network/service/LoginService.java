@@ -45,10 +45,10 @@ public interface LoginService {
 
     @FormUrlEncoded
     @POST("login/loginWechat")
-    Flowable<BaseResponse<User>> loginWechat(@Field("social_id") String social_id,
-                                             @Field("access_token") String access_token,
-                                             @Field("nickname") String nickname,
-                                             @Field("headimgurl") String headimgurl);
+    Flowable<BaseResponse<User>> loginWechat(@Field("type") String type,
+                                             @Field("source") String source,
+                                             @Field("social_id") String social_id,
+                                             @Field("access_token") String access_token);
 
     @FormUrlEncoded
     @POST("login/register")
