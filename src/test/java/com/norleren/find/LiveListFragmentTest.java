@@ -56,6 +56,7 @@ public class LiveListFragmentTest {
         server.answer("live/getLiveList", page(2, 1, lives));
         Fragment fragment = host(new LiveListFragment(), null);
         Await.until(() -> texts(fragment.getView()).contains("Live one") && texts(fragment.getView()).contains("Live two"));
+        assertEquals("page=1&pageSize=20", server.request("live/getLiveList").getRequestUrl().query());
     }
 
 }

@@ -113,7 +113,7 @@ public class AnchorScreenTest {
         Dialog mute = ShadowDialog.getLatestDialog();
         mute.findViewById(R.id.tv_shutup).performClick();
         Await.until(() -> server.request("live/shutup") != null);
-        assertEquals("detail_pkid=u8&mobile=g7&time=1", body("live/shutup", server));
+        assertEquals("user_id=u8&group_id=g7&time=1", body("live/shutup", server));
         // Once the reply is in, the row offers the unmute dialog.
         Await.until(() -> {
             row.performClick();

@@ -79,6 +79,7 @@ public class LiveImageScreensTest {
         ActivityDialogAudienceGoodsBinding a = binding(audience);
         // the lists' own refresh row and the two goods
         Await.until(() -> a.recycleGoods.getAdapter().getItemCount() == 1 + 2);
+        assertEquals("id=7&page=1&pageSize=20", server.request("live/getLivingProducts").getRequestUrl().query());
 
         AddGoodsDialogActivity anchor = open(AddGoodsDialogActivity.class, new Intent().putExtra("live_id", 7));
         ActivityDialogAddGoodsBinding d = binding(anchor);
@@ -94,10 +95,12 @@ public class LiveImageScreensTest {
         // the lists' own refresh row and the two lives
         Await.until(() -> u.recyclePersonalLive.getAdapter().getItemCount() == 1 + 2);
         assertEquals("订阅数：4", u.tvNumBooked.getText().toString());
+        assertEquals("user_id=5&page=1&pageSize=10", server.request("live/userLiveList").getRequestUrl().query());
 
         AnchorLiveInfoActivity own = open(AnchorLiveInfoActivity.class, new Intent());
         ActivityPersonalLiveInfoBinding o = binding(own);
         Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 2);
         assertEquals("Ann", o.tvAnchorName.getText().toString());
+        assertEquals("page=1&pageSize=10", server.request("live/getMyLiveList").getRequestUrl().query());
     }
 }

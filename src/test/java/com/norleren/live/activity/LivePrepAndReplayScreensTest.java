@@ -199,6 +199,7 @@ public class LivePrepAndReplayScreensTest {
         LiveSelectGoodsActivity activity = openStarted();
         RecyclerView list = activity.findViewById(R.id.recycle_select_goods);
         Await.until(() -> list.getAdapter().getItemCount() >= 2 && list.getChildCount() >= 2);
+        assertEquals("id=7&page=1&pageSize=10", server.request("live/getPlatformPorducts").getRequestUrl().query());
         TextView tripod = row(list, R.id.tv_goods, "Tripod").findViewById(R.id.bt_add_status);
         assertEquals("已添加", tripod.getText().toString());
 

@@ -46,18 +46,18 @@ import retrofit2.http.Query;
 public interface LiveService {
 
     @GET("live/getLiveList")
-    Flowable<BaseResponse<LiveList>> getLiveList(@Query("scene") int scene,
-                                                 @Query("type") int type);
+    Flowable<BaseResponse<LiveList>> getLiveList(@Query("page") int page,
+                                                 @Query("pageSize") int pageSize);
 
     @GET("live/getPlatformPorducts")
-    Flowable<BaseResponse<LiveProductListModel>> getPlatformPorducts(@Query("page") int page,
-                                                                     @Query("scene") int scene,
-                                                                     @Query("type") int type);
+    Flowable<BaseResponse<LiveProductListModel>> getPlatformPorducts(@Query("id") int id,
+                                                                     @Query("page") int page,
+                                                                     @Query("pageSize") int pageSize);
 
     @GET("live/getLivingProducts")
-    Flowable<BaseResponse<LivingProductsListModel>> getLivingProducts(@Query("scene") int scene,
-                                                                      @Query("type") int type,
-                                                                      @Query("id") int id);
+    Flowable<BaseResponse<LivingProductsListModel>> getLivingProducts(@Query("id") int id,
+                                                                      @Query("page") int page,
+                                                                      @Query("pageSize") int pageSize);
 
     @GET("live/getLiveDetail")
     Flowable<BaseResponse<LiveDetailModel>> getLiveDetail(@Query("id") int id);
@@ -71,17 +71,17 @@ public interface LiveService {
     Observable<LoveLiveModel> loveLive(@Field("detail_pkid") int detail_pkid);
 
     @GET("live/getImHis")
-    Observable<MsgHisModel> getImHis(@Query("page") int page,
-                                     @Query("type") int type,
-                                     @Query("scene") int scene);
+    Observable<MsgHisModel> getImHis(@Query("detail_pkid") int detail_pkid,
+                                     @Query("page") int page,
+                                     @Query("pageSize") int pageSize);
 
     @GET("live/getImHis")
     Observable<MsgHisModel> getImHis(@Query("detail_pkid") int detail_pkid);
 
     @FormUrlEncoded
     @POST("live/shutup")
-    Observable<ShutupModel> shutup(@Field("detail_pkid") String detail_pkid,
-                                   @Field("mobile") String mobile,
+    Observable<ShutupModel> shutup(@Field("user_id") String user_id,
+                                   @Field("group_id") String group_id,
                                    @Field("time") int time);
 
     @FormUrlEncoded
@@ -106,16 +106,16 @@ public interface LiveService {
     @FormUrlEncoded
     @POST("live/delayLive")
     Observable<LiveBaseModel> delayLive(@Field("id") int id,
-                                        @Field("mobile") String mobile,
+                                        @Field("type") String type,
                                         @Field("time") int time);
 
     @GET("live/getMyLiveList")
-    Observable<MyLiveListInfo> getMyLiveList(@Query("page") int page, @Query("type") int type);
+    Observable<MyLiveListInfo> getMyLiveList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("live/userLiveList")
-    Observable<MyLiveListInfo> userLiveList(@Query("page") int page,
-                                            @Query("type") int type,
-                                            @Query("id") int id);
+    Observable<MyLiveListInfo> userLiveList(@Query("user_id") int user_id,
+                                            @Query("page") int page,
+                                            @Query("pageSize") int pageSize);
 
     @FormUrlEncoded
     @POST("live/raiseLive")
