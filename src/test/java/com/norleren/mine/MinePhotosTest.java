@@ -1,9 +1,11 @@
 package com.norleren.mine;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -88,6 +91,7 @@ public class MinePhotosTest {
         ((TabLayout) act.findViewById(R.id.tl_titles)).getTabAt(2).select();
         NetworkPhotoFrg network = page(act, NetworkPhotoFrg.class);
         Await.until(() -> texts(network.getView()).containsAll(List.of("Beach", "Forest")));
+        assertEquals("page=1&pageSize=20", server.request("photo/getPhotoList").getRequestUrl().query());
 
         RecyclerView list = network.getView().findViewById(R.id.recycle_view);
         View row = null;
@@ -151,6 +155,29 @@ public class MinePhotosTest {
         Await.until(() -> server.request("photo/commitTruing") != null);
         String body = server.request("photo/commitTruing").getBody().readUtf8();
         assertTrue(body, body.contains("photoId=9") && body.contains("trueingUrlsJSON=13%2C11"));
+    }
+
+    @Test
+    public void linkingSendsTheCodeAndThePhoneItWasSentTo() throws Exception {
+        server.answer("photo/linkPhotos", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        PhotosAct act = Robolectric.buildActivity(PhotosAct.class).setup().get();
+        act.findViewById(R.id.title_right).performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.phone_num)).setText("13800000000");
+        ((EditText) link.findViewById(R.id.code)).setText("1234");
+        link.findViewById(R.id.btn_find).performClick();
+        Await.until(() -> server.request("photo/linkPhotos") != null);
+        assertEquals("code=1234&mobile=13800000000", server.request("photo/linkPhotos").getBody().readUtf8());
+    }
+
+    @Test
+    public void reviewingAWorkSendsItsTwoScoresForThatWork() throws Exception {
+        server.answer("photo/discussPlate", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        PhotoPlateFrg plate = openWork(1);
+        // As the review dialog hands them on: the photos' score, then the service's.
+        plate.commitDiscussPhotos(4, 5, "Good");
+        Await.until(() -> server.request("photo/discussPlate") != null);
+        assertEquals("content=Good&rate=5&rate1=4&photoId=9", server.request("photo/discussPlate").getBody().readUtf8());
     }
 
     @Test

@@ -127,8 +127,7 @@ public class MineSettingsAccountTest {
         ((EditText) act.findViewById(R.id.edt_password)).setText("secret2");
         act.findViewById(R.id.btn_save).performClick();
         Await.until(act::isFinishing);
-        String save = server.request("mine/savePassword").getBody().readUtf8();
-        assertTrue(save, save.contains("=secret2") && save.contains("=4321"));
+        assertEquals("n_password=secret2&sms_code=4321", server.request("mine/savePassword").getBody().readUtf8());
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
     }
 

@@ -62,8 +62,8 @@ public interface MineService {
 
     @FormUrlEncoded
     @POST("mine/savePassword")
-    Flowable<BaseResponse<RxVoid>> savePassword(@Field("o_password") String o_password,
-                                                @Field("n_password") String n_password);
+    Flowable<BaseResponse<RxVoid>> savePassword(@Field("n_password") String n_password,
+                                                @Field("sms_code") String sms_code);
 
     @Multipart
     @POST("mine/resetAvatar")

@@ -32,12 +32,12 @@ import retrofit2.http.Query;
 public interface PhotoService {
 
     @GET("photo/getPhotoList")
-    Flowable<BaseResponse<Photos>> getPhotoList(@Query("type") int type, @Query("page") int page);
+    Flowable<BaseResponse<Photos>> getPhotoList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     @FormUrlEncoded
     @POST("photo/linkPhotos")
-    Flowable<BaseResponse<RxVoid>> linkPhotos(@Field("fromId") String fromId,
-                                              @Field("toId") String toId);
+    Flowable<BaseResponse<RxVoid>> linkPhotos(@Field("code") String code,
+                                              @Field("mobile") String mobile);
 
     @GET("photo/getPhotoDetail")
     Flowable<BaseResponse<PhotoDetail>> getPhotoDetail(@Query("id") String id);
@@ -56,15 +56,15 @@ public interface PhotoService {
     @FormUrlEncoded
     @POST("photo/discussPlate")
     Flowable<BaseResponse<RxVoid>> discussPlate(@Field("content") String content,
-                                                @Field("votePlateId") int votePlateId,
-                                                @Field("replyType") int replyType,
-                                                @Field("replyId") int replyId);
+                                                @Field("rate") int rate,
+                                                @Field("rate1") int rate1,
+                                                @Field("photoId") int photoId);
 
     @FormUrlEncoded
     @POST("photo/discussTruing")
     Flowable<BaseResponse<RxVoid>> discussTruing(@Field("content") String content,
-                                                 @Field("votePlateId") int votePlateId,
-                                                 @Field("replyType") int replyType);
+                                                 @Field("rate") int rate,
+                                                 @Field("photoId") int photoId);
 
     @GET("photo/getPhotoDiscuss")
     Flowable<BaseResponse<PhotoDiscuss>> getPhotoDiscuss(@Query("id") int id);
