@@ -199,6 +199,7 @@ public class FindDetailsTest {
         assertNull(menu.findViewById(R.id.tv_delete));
         menu.findViewById(R.id.tv_report).performClick();
         Await.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.request("find/postFeedback").getBody().readUtf8().startsWith("tager_type=42&type=2&"));
+        assertTrue(server.request("find/postFeedback").getBody().readUtf8()
+                .startsWith("type_id=42&type=2&title=Sunset%20hill&content=Warm%20light"));
     }
 }

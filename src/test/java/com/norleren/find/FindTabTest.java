@@ -98,7 +98,7 @@ public class FindTabTest {
 
     private boolean listAskedForCategory(String category) {
         for (RecordedRequest r : server.requests()) {
-            if (r.getPath().startsWith("/find/getList?") && category.equals(r.getRequestUrl().queryParameter("products_id"))) {
+            if (r.getPath().startsWith("/find/getList?") && category.equals(r.getRequestUrl().queryParameter("categ_ids"))) {
                 return true;
             }
         }

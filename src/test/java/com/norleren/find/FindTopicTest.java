@@ -76,7 +76,7 @@ public class FindTopicTest {
         FindTopicDetailActivity topic = Robolectric.buildActivity(FindTopicDetailActivity.class, started).setup().get();
         Await.until(() -> texts(topic.getWindow().getDecorView()).containsAll(Arrays.asList("Spring", "Blossoms", "Post one", "Post two")));
         assertEquals("8", server.request("main/getTopicDetail").getRequestUrl().queryParameter("id"));
-        assertEquals("8", server.request("find/getList").getRequestUrl().queryParameter("online_store_id"));
+        assertEquals("8", server.request("find/getList").getRequestUrl().queryParameter("label_id"));
     }
 
     @Test

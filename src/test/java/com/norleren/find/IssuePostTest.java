@@ -203,7 +203,7 @@ public class IssuePostTest {
         issue.findViewById(R.id.tv_right).performClick();
         Await.until(() -> server.request("find/postIssue") != null);
 
-        assertEquals("video", server.request("find/getOssCon").getRequestUrl().queryParameter("file_name"));
+        assertEquals("video", server.request("find/getOssCon").getRequestUrl().queryParameter("source_type"));
         HttpUrl form = HttpUrl.get("http://x/?" + server.request("find/postIssue").getBody().readUtf8());
         assertEquals("2", form.queryParameter("type"));
         JSONArray files = JSON.parseArray(form.queryParameter("file_array"));

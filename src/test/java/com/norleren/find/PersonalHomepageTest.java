@@ -84,7 +84,7 @@ public class PersonalHomepageTest {
 
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
         Await.until(() -> likes() != null && likes().getView() != null && texts(likes().getView()).contains("Dusk"));
-        assertEquals("2", server.request("find/getFindHomepage").getRequestUrl().queryParameter("other_user_id"));
+        assertEquals("2", server.request("find/getFindHomepage").getRequestUrl().queryParameter("type"));
     }
 
     private Fragment likes() {
@@ -126,6 +126,6 @@ public class PersonalHomepageTest {
         Await.until(() -> texts(lives.getView()).containsAll(List.of("Dawn", "Dusk")));
         RecordedRequest asked = server.request("find/getFindHomepage");
         assertEquals("7", asked.getRequestUrl().queryParameter("user_id"));
-        assertEquals("3", asked.getRequestUrl().queryParameter("other_user_id"));
+        assertEquals("3", asked.getRequestUrl().queryParameter("type"));
     }
 }

@@ -171,21 +171,22 @@ public class MineCertTest {
         forgetStartedPickers();
         act.findViewById(R.id.goto_cert_tv).performClick();
         Await.until(() -> server.request("main/createUserAuth") != null);
-        List<String> bucketsAsked = new ArrayList<>();
+        List<String> foldersAsked = new ArrayList<>();
         int puts = 0;
         for (RecordedRequest r : server.requests()) {
             if (r.getPath().startsWith("/find/getOssCon")) {
-                bucketsAsked.add(r.getRequestUrl().queryParameter("bucket_name"));
+                foldersAsked.add(r.getRequestUrl().queryParameter("path"));
             }
             if ("PUT".equals(r.getMethod())) {
                 puts++;
             }
         }
-        assertTrue(bucketsAsked.toString(), bucketsAsked.contains("approve") && bucketsAsked.contains("case"));
+        assertTrue(foldersAsked.toString(), foldersAsked.contains("approve") && foldersAsked.contains("case"));
         assertEquals(3, puts);
         String body = URLDecoder.decode(server.request("main/createUserAuth").getBody().readUtf8(), "UTF-8");
-        assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&cardFront=[\"https://cdn.example/")
-                && body.contains("back.jpg") && body.contains("proof.jpg\"]&cardHand=I travel&userType=3"));
+        assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&id_img=[\"https://cdn.example/")
+                && body.contains("back.jpg") && body.contains("\"]&work_img=[\"https://cdn.example/")
+                && body.contains("proof.jpg\"]&intro=I travel&userType=3"));
 
         Intent result = nextStarted(app);
         assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
@@ -283,9 +284,9 @@ public class MineCertTest {
         }
         assertEquals(23, puts);
         String body = URLDecoder.decode(server.request("main/createPhotographer").getBody().readUtf8(), "UTF-8");
-        assertTrue(body, body.startsWith("photographerName=31&phone=Wedding&idNumber=3 years&photographerCity=Lin&photographerAge=1&")
-                && body.contains("=1101&") && body.contains("front.jpg") && body.contains("=Canon 5D&")
-                && body.contains("camera.jpg&") && body.contains("w20_19.jpg"));
+        assertTrue(body, body.startsWith("desin_id=31&shoot_style=Wedding&work_time=3 years&name=Lin&cardType=1&cardNumber=1101&id_img=")
+                && body.contains("front.jpg") && body.contains("&camera=Canon 5D&camera_img=")
+                && body.contains("camera.jpg&work_img=") && body.contains("w20_19.jpg"));
         Intent result = nextStarted(app);
         assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
     }

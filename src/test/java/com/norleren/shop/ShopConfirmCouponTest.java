@@ -126,13 +126,14 @@ public class ShopConfirmCouponTest {
         CommodityConfirmAct confirm = confirmFromProductPage();
         ActivityCommodityConfirmBinding binding = bindingOf(confirm);
         assertEquals("Full", binding.commodityModels.getText().toString());
-        assertEquals("42", server.request("coupon/getCanUseCoupon").getRequestUrl().queryParameter("userCouponIds"));
+        assertEquals("commodityId=42&price=499", server.request("coupon/getCanUseCoupon").getRequestUrl().query());
 
         Intent picked = pickCoupon(confirm, "Coupon B", R.id.layout_coupon);
         assertEquals("c2", ((CanUseCoupon) picked.getSerializableExtra("coupon")).getCua_id());
         assertEquals("实付：¥399", binding.realPay.getText().toString());
 
         server.answer("main/creatOrder", ok("{\"order_id\":\"O9\",\"expires\":\"900\"}"));
+        binding.liveMessage.setText("Morning please");
         binding.btnBuyNow.performClick();
         Await.until(() -> server.request("main/creatOrder") != null);
         Intent pay = nextStarted();
@@ -140,6 +141,7 @@ public class ShopConfirmCouponTest {
         assertEquals(Arrays.asList("42", "pv2", "c2", "1", "399"), Arrays.asList(form.queryParameter("commodityId"),
                 form.queryParameter("skuId"), form.queryParameter("couponId"), form.queryParameter("buyCount"),
                 form.queryParameter("totalPrice")));
+        assertEquals("Morning please", form.queryParameter("leaveMessage"));
         assertEquals(PayMethodAct.class.getName(), pay.getComponent().getClassName());
         assertEquals("O9", ((OrderId) pay.getSerializableExtra("orders")).getOrder_id());
         PayMethodAct payment = Robolectric.buildActivity(PayMethodAct.class, pay).setup().get();

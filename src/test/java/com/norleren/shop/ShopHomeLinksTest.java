@@ -81,14 +81,14 @@ public class ShopHomeLinksTest {
         server.answer("find/getProList", ok("{\"page\":{\"total_count\":2,\"page_count\":1},\"list\":["
                 + "{\"id\":\"61\",\"name\":\"Veil Set\",\"min_price\":\"99\"},{\"id\":\"62\",\"name\":\"Road Set\",\"min_price\":\"199\"}]}"));
         MainActivity main = home("Road Set");
-        assertEquals("", server.request("find/getProList").getRequestUrl().queryParameter("online_store_id"));
+        assertEquals("", server.request("find/getProList").getRequestUrl().queryParameter("categ_id"));
 
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(Arrays.asList("路图精选", "Wedding", "Travel"),
                 Arrays.asList(String.valueOf(tabs.getTabAt(0).getText()), String.valueOf(tabs.getTabAt(1).getText()),
                         String.valueOf(tabs.getTabAt(2).getText())));
         tabs.getTabAt(2).view.performClick();
-        Await.until(() -> "2".equals(server.request("find/getProList").getRequestUrl().queryParameter("online_store_id")));
+        Await.until(() -> "2".equals(server.request("find/getProList").getRequestUrl().queryParameter("categ_id")));
         Await.until(() -> texts(main).contains("Road Set"));
         around(withText(main.getWindow().getDecorView(), "Road Set"), R.id.vg_root).performClick();
         Intent product = nextStarted();

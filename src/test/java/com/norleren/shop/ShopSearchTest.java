@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import okhttp3.HttpUrl;
+
 import static com.norleren.shop.ShopTesting.ok;
 import static com.norleren.shop.ShopTesting.shown;
 import static com.norleren.shop.ShopTesting.texts;
@@ -58,11 +60,12 @@ public class ShopSearchTest {
     public void anEmptyGoodsListShowsTheEmptyLayout() throws Exception {
         server.answer("find/getProList", ok("{\"page\":{\"total_count\":0,\"page_count\":0},\"list\":[]}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListAct.class)
-                .putExtra("title", "Hot").putExtra("desin_id", "7");
+                .putExtra("title", "Hot").putExtra("desin_id", "7").putExtra("isHot", true);
         GoodsListAct goods = Robolectric.buildActivity(GoodsListAct.class, intent).setup().get();
         ActivityGoodsListBinding binding = DataBindingUtil.findBinding(goods.findViewById(R.id.recycle_view));
         Await.until(() -> shown(binding.errorLayout.emptyContent));
-        assertEquals("7", server.request("find/getProList").getRequestUrl().queryParameter("product_groups_id"));
+        HttpUrl asked = server.request("find/getProList").getRequestUrl();
+        assertEquals(Arrays.asList("7", "1"), Arrays.asList(asked.queryParameter("desin_id"), asked.queryParameter("is_hot")));
         assertTrue(texts(goods).contains("Hot"));
     }
 
@@ -98,6 +101,8 @@ public class ShopSearchTest {
                 + "\"list\":[{\"pg_user_id\":\"1\",\"nickname\":\"Pg One\",\"is_flow\":\"0\"},{\"pg_user_id\":\"2\",\"nickname\":\"Pg Two\",\"is_flow\":\"0\"}]}"));
         PhotographerListActivity list = Robolectric.buildActivity(PhotographerListActivity.class).setup().get();
         Await.until(() -> texts(list).containsAll(Arrays.asList("Seaside", "Pg One", "Pg Two")));
-        assertEquals("1", server.request("main/getPhotographerList").getRequestUrl().queryParameter("page"));
+        HttpUrl asked = server.request("main/getPhotographerList").getRequestUrl();
+        assertEquals(Arrays.asList("1", "1", "0"), Arrays.asList(asked.queryParameter("page"),
+                asked.queryParameter("is_hot"), asked.queryParameter("desin_id")));
     }
 }

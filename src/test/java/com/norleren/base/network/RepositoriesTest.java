@@ -128,7 +128,7 @@ public class RepositoriesTest {
         assertEquals("44", list.value.getList().get(0).getId());
         assertEquals(1, list.value.getList().get(0).getIs_fav());
         // a null argument is left out of the request
-        assertEquals("/find/getList?page=1&pageSize=20&products_id=5", server.request("find/getList").getPath());
+        assertEquals("/find/getList?page=1&pageSize=20&categ_ids=5", server.request("find/getList").getPath());
 
         Captured<RxVoid> delete = new Captured<>();
         RepositoryFactory.getFindRepo(context).deletePost(44).subscribe(delete);

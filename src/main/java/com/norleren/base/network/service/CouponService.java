@@ -39,8 +39,8 @@ public interface CouponService {
                                                  @Query("pageSize") int pageSize);
 
     @GET("coupon/getCanUseCoupon")
-    Flowable<BaseResponse<CanUseCoupons>> getCanUseCoupon(@Query("userCouponIds") String userCouponIds,
-                                                          @Query("cartItemIds") String cartItemIds);
+    Flowable<BaseResponse<CanUseCoupons>> getCanUseCoupon(@Query("commodityId") String commodityId,
+                                                          @Query("price") String price);
 
     @FormUrlEncoded
     @POST("coupon/getCoupon")

@@ -49,15 +49,15 @@ public interface FindService {
 
     @FormUrlEncoded
     @POST("find/postFeedback")
-    Flowable<BaseResponse<RxVoid>> postFeedback(@Field("tager_type") int tager_type,
+    Flowable<BaseResponse<RxVoid>> postFeedback(@Field("type_id") int type_id,
                                                 @Field("type") int type,
+                                                @Field("title") String title,
                                                 @Field("content") String content,
-                                                @Field("images") String images,
                                                 @Field("phone") String phone);
 
     @GET("find/getFindHomepage")
     Flowable<BaseResponse<FindHomepageResModel>> getFindHomepage(@Query("user_id") int user_id,
-                                                                 @Query("other_user_id") int other_user_id,
+                                                                 @Query("type") int type,
                                                                  @Query("page") int page,
                                                                  @Query("pageSize") int pageSize);
 
@@ -78,8 +78,8 @@ public interface FindService {
     @GET("find/getList")
     Flowable<BaseResponse<FindList>> getList(@Query("page") int page,
                                              @Query("pageSize") int pageSize,
-                                             @Query("online_store_id") String online_store_id,
-                                             @Query("products_id") String products_id);
+                                             @Query("label_id") String label_id,
+                                             @Query("categ_ids") String categ_ids);
 
     @GET("find/getMoreShare")
     Flowable<BaseResponse<FindList>> getMoreShare(@Query("product_group_id") String product_group_id);
@@ -123,13 +123,13 @@ public interface FindService {
     @GET("find/getProList")
     Flowable<BaseResponse<ProductListModel>> getProList(@Query("page") int page,
                                                         @Query("pageSize") int pageSize,
-                                                        @Query("online_store_id") String online_store_id,
-                                                        @Query("product_groups_id") String product_groups_id,
-                                                        @Query("product_name") String product_name);
+                                                        @Query("categ_id") String categ_id,
+                                                        @Query("desin_id") String desin_id,
+                                                        @Query("is_hot") String is_hot);
 
     @GET("find/getOssCon")
-    Flowable<BaseResponse<OssConfig>> getOssCon(@Query("bucket_name") String bucket_name,
-                                                @Query("file_name") String file_name);
+    Flowable<BaseResponse<OssConfig>> getOssCon(@Query("path") String path,
+                                                @Query("source_type") String source_type);
 
     @FormUrlEncoded
     @POST("find/postIssue")

@@ -126,7 +126,7 @@ public interface MainService {
                                                @Field("buyCount") String buyCount,
                                                @Field("totalPrice") String totalPrice,
                                                @Field("payType") String payType,
-                                               @Field("tailMoney") String tailMoney,
+                                               @Field("leaveMessage") String leaveMessage,
                                                @Field("invoiceTitle") String invoiceTitle);
 
     @FormUrlEncoded
@@ -138,53 +138,53 @@ public interface MainService {
                                                @Field("buyCount") String buyCount,
                                                @Field("totalPrice") String totalPrice,
                                                @Field("payType") String payType,
-                                               @Field("tailMoney") String tailMoney,
+                                               @Field("leaveMessage") String leaveMessage,
                                                @Field("invoiceTitle") String invoiceTitle,
                                                @Field("channel") String channel);
 
     @FormUrlEncoded
     @POST("main/createPhotographer")
-    Flowable<BaseResponse<RxVoid>> createPhotographer(@Field("photographerName") String photographerName,
-                                                      @Field("phone") String phone,
-                                                      @Field("idNumber") String idNumber,
-                                                      @Field("photographerCity") String photographerCity,
-                                                      @Field("photographerAge") int photographerAge,
-                                                      @Field("photographerStyle") String photographerStyle,
-                                                      @Field("photographerIntro") String photographerIntro,
-                                                      @Field("headImgUrl") String headImgUrl,
-                                                      @Field("mainImgUrlJSON") String mainImgUrlJSON,
-                                                      @Field("frontImgUrl") String frontImgUrl,
-                                                      @Field("backImgUrl") String backImgUrl);
+    Flowable<BaseResponse<RxVoid>> createPhotographer(@Field("desin_id") String desin_id,
+                                                      @Field("shoot_style") String shoot_style,
+                                                      @Field("work_time") String work_time,
+                                                      @Field("name") String name,
+                                                      @Field("cardType") int cardType,
+                                                      @Field("cardNumber") String cardNumber,
+                                                      @Field("id_img") String id_img,
+                                                      @Field("id_expiration_time") String id_expiration_time,
+                                                      @Field("camera") String camera,
+                                                      @Field("camera_img") String camera_img,
+                                                      @Field("work_img") String work_img);
 
     @FormUrlEncoded
     @POST("main/reapplyPhotographer")
-    Flowable<BaseResponse<RxVoid>> reapplyPhotographer(@Field("photographerName") String photographerName,
-                                                       @Field("phone") String phone,
-                                                       @Field("idNumber") String idNumber,
-                                                       @Field("photographerCity") String photographerCity,
-                                                       @Field("photographerAge") int photographerAge,
-                                                       @Field("photographerStyle") String photographerStyle,
-                                                       @Field("photographerIntro") String photographerIntro,
-                                                       @Field("headImgUrl") String headImgUrl,
-                                                       @Field("mainImgUrlJSON") String mainImgUrlJSON,
-                                                       @Field("frontImgUrl") String frontImgUrl,
-                                                       @Field("backImgUrl") String backImgUrl);
+    Flowable<BaseResponse<RxVoid>> reapplyPhotographer(@Field("desin_id") String desin_id,
+                                                       @Field("shoot_style") String shoot_style,
+                                                       @Field("work_time") String work_time,
+                                                       @Field("name") String name,
+                                                       @Field("cardType") int cardType,
+                                                       @Field("cardNumber") String cardNumber,
+                                                       @Field("id_img") String id_img,
+                                                       @Field("id_expiration_time") String id_expiration_time,
+                                                       @Field("camera") String camera,
+                                                       @Field("camera_img") String camera_img,
+                                                       @Field("work_img") String work_img);
 
     @GET("main/getPhotographerList")
     Flowable<BaseResponse<PhotographerListBean>> getPhotographerList(@Query("page") int page,
                                                                      @Query("pageSize") int pageSize,
                                                                      @Query("photographerName") String photographerName,
-                                                                     @Query("order") int order,
-                                                                     @Query("level") int level);
+                                                                     @Query("is_hot") int is_hot,
+                                                                     @Query("desin_id") int desin_id);
 
     @FormUrlEncoded
     @POST("main/createUserAuth")
     Flowable<BaseResponse<RxVoid>> createUserAuth(@Field("name") String name,
                                                   @Field("cardType") int cardType,
                                                   @Field("cardNumber") String cardNumber,
-                                                  @Field("cardFront") String cardFront,
-                                                  @Field("cardBack") String cardBack,
-                                                  @Field("cardHand") String cardHand,
+                                                  @Field("id_img") String id_img,
+                                                  @Field("work_img") String work_img,
+                                                  @Field("intro") String intro,
                                                   @Field("userType") int userType);
 
     @FormUrlEncoded
@@ -192,8 +192,8 @@ public interface MainService {
     Flowable<BaseResponse<RxVoid>> reapplyUserAuth(@Field("name") String name,
                                                    @Field("cardType") int cardType,
                                                    @Field("cardNumber") String cardNumber,
-                                                   @Field("cardFront") String cardFront,
-                                                   @Field("cardBack") String cardBack,
-                                                   @Field("cardHand") String cardHand,
+                                                   @Field("id_img") String id_img,
+                                                   @Field("work_img") String work_img,
+                                                   @Field("intro") String intro,
                                                    @Field("userType") int userType);
 }
