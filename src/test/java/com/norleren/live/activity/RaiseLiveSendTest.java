@@ -104,10 +104,10 @@ public class RaiseLiveSendTest {
         Await.until(() -> server.request("live/raiseLive") != null);
         assertTrue(server.requests().stream().anyMatch(r -> "PUT".equals(r.getMethod()) && r.getPath().startsWith("/covers/post/")));
         String body = URLDecoder.decode(server.request("live/raiseLive").getBody().readUtf8(), "UTF-8");
-        assertTrue(body, body.startsWith("title=Night sky&mobile=") && body.contains("=120.15&") && body.contains("=30.25&"));
-        long start = Long.parseLong(body.replaceAll(".*mobile=(\\d+)&.*", "$1"));
+        assertTrue(body, body.startsWith("title=Night sky&start_time=") && body.contains("&lng=120.15&lat=30.25&"));
+        long start = Long.parseLong(body.replaceAll(".*start_time=(\\d+)&.*", "$1"));
         assertTrue(start >= before && start <= System.currentTimeMillis() / 1000);
-        assertTrue(body, body.contains("&content=West Lake&template_id=https://cdn.example/post/"));
+        assertTrue(body, body.contains("&location=West Lake&cover=https://cdn.example/post/"));
 
         // A live that starts now opens the anchor's screen with the new live's id.
         Await.until(raise::isFinishing);

@@ -120,11 +120,11 @@ public interface LiveService {
     @FormUrlEncoded
     @POST("live/raiseLive")
     Observable<LiveBaseModel> raiseLive(@Field("title") String title,
-                                        @Field("mobile") String mobile,
-                                        @Field("trailer_img") String trailer_img,
-                                        @Field("trailer_time") String trailer_time,
-                                        @Field("content") String content,
-                                        @Field("template_id") String template_id);
+                                        @Field("start_time") String start_time,
+                                        @Field("lng") String lng,
+                                        @Field("lat") String lat,
+                                        @Field("location") String location,
+                                        @Field("cover") String cover);
 
     @GET("live/getTencentLoc")
     Call<TencentLocResModel> getTencentLoc(@Query("location") String location);
