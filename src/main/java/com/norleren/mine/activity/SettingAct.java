@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norleren.base.base.BaseActivity;
+import com.norleren.base.event.MessageEvent;
 import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.base.utils.EventBusUtils;
 import com.norleren.base.widget.dialog.ClearCacheDialog;
 import com.norleren.mine.BR;
 import com.norleren.mine.R;
@@ -53,10 +55,11 @@ public class SettingAct extends BaseActivity<ActivitySettingBinding, SettingView
             binding.tvCacheSize.setText(Formatter.formatFileSize(this, sizeOf(getCacheDir())));
             new ClearCacheDialog(this).isCancelable(true).show();
         });
-        //退出登录: the server is told, then the login context clears the user and announces it
+        //退出登录: the server is told, then the login context clears the user and announces it, and the Mine tab reloads
         binding.tvLoginOut.setOnClickListener((View v) -> {
             viewModel.loginOut();
             RepositoryFactory.getLoginContext(this).logout();
+            EventBusUtils.post(new MessageEvent<String>("refresh_my_center"));
             finish();
         });
     }
