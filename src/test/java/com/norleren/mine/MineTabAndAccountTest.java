@@ -96,23 +96,29 @@ public class MineTabAndAccountTest {
     }
 
     @Test
-    public void signingOutInSettingsEmitsTheLogoutEvent() {
+    public void signingOutInSettingsEmitsTheLogoutEventAndClearsTheMineTab() {
+        LoginUserPreferences.putString("nickname", "Lin");
+        TextView name = showMineTab().getView().findViewById(R.id.user_phone);
         List<LoginStateObserver.EventType> events = new ArrayList<>();
         LoginStateObserver.getInstance().tObservable().subscribe(events::add);
         SettingAct act = Robolectric.buildActivity(SettingAct.class).setup().get();
         act.findViewById(R.id.tv_login_out).performClick();
         assertEquals(Arrays.asList(LoginStateObserver.EventType.STATE_LOGOUT), events);
         assertTrue(act.isFinishing());
+        assertEquals("", name.getText().toString());
     }
 
     @Test
     public void aProfileEditSendsItsField() throws Exception {
         server.answer("mine/resetprofile", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        LoginUserPreferences.putString(LoginUserPreferences.SEX, "{\"sex_id\":\"2\",\"sex_name\":\"女\"}");
         ProfileAct act = Robolectric.buildActivity(ProfileAct.class).setup().get();
+        assertEquals("女", ((TextView) act.findViewById(R.id.tv_gender)).getText().toString());
         ((EditText) act.findViewById(R.id.edt_nick_name)).setText("Newname");
         act.findViewById(R.id.title_right).performClick();
         Await.until(() -> server.request("mine/resetprofile") != null);
-        assertTrue(body(server.request("mine/resetprofile")).contains("nickname=Newname"));
+        String sent = body(server.request("mine/resetprofile"));
+        assertTrue(sent, sent.contains("nickname=Newname") && sent.contains("gender=2&"));
     }
 
     @Test
