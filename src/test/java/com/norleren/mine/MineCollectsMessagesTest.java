@@ -73,8 +73,8 @@ public class MineCollectsMessagesTest {
     @Test
     public void collectsListTwoItemsAndAnItemOpensItsProduct() throws Exception {
         server.answer("mine/getCollects", ok("{\"page\":{\"page_count\":1},\"list\":["
-                + "{\"id\":\"5\",\"name\":\"Sea wedding\",\"min_price\":\"299\",\"cover\":\"\"},"
-                + "{\"id\":\"6\",\"name\":\"Hill portrait\",\"min_price\":\"99\",\"cover\":\"\"}]}"));
+                + "{\"id\":\"5\",\"produ_id\":\"105\",\"name\":\"Sea wedding\",\"min_price\":\"299\",\"cover\":\"\"},"
+                + "{\"id\":\"6\",\"produ_id\":\"106\",\"name\":\"Hill portrait\",\"min_price\":\"99\",\"cover\":\"\"}]}"));
         RepositoryFactory.getLoginContext(app).toCollectAct(app);
         CollectAct act = started(CollectAct.class);
         View list = act.findViewById(R.id.recycle_view);
@@ -86,7 +86,7 @@ public class MineCollectsMessagesTest {
         all(list, R.id.layout_collect).get(1).performClick();
         Intent product = shadowOf(app).getNextStartedActivity();
         assertEquals("com.norleren.shop.activity.CommodityDetailAct", product.getComponent().getClassName());
-        assertEquals("6", product.getStringExtra("id"));
+        assertEquals("106", product.getStringExtra("id"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class CollectAdapter extends BaseBindingAdapter<Collect, AdapterMineColle
         // with no number formatting.
         binding.commodityPrice.setText("¥ "+item.getMin_price());
         binding.layoutCollect.setOnClickListener(v->{
-            cliclCollectItem.clickItem(item.getId());
+            cliclCollectItem.clickItem(item.getProdu_id());
         });
     }
 
