@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -103,6 +104,13 @@ public class MineCertTest {
         }
     }
 
+    /** Holds the form's upload tasks: the test runs their background parts together, as threads may, before any task's uploads. */
+    private static List<Runnable> heldTasks() {
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        return tasks;
+    }
+
     @Test
     public void theOverviewShowsTheServersNoticeAndOpensTravelCertification() throws Exception {
         server.answer("main/agreeMentAndUs", "{\"code\":0,\"message\":\"ok\",\"data\":{\"title\":\"Notice\",\"content\":\"Read me\"}}");
@@ -169,7 +177,10 @@ public class MineCertTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
         act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == 2);
+        tasks.forEach(Runnable::run);
         Await.until(() -> server.request("main/createUserAuth") != null);
         List<String> bucketsAsked = new ArrayList<>();
         int puts = 0;
@@ -179,6 +190,7 @@ public class MineCertTest {
             }
             if ("PUT".equals(r.getMethod())) {
                 puts++;
+                assertTrue(r.getPath(), r.getPath().startsWith(r.getPath().contains("proof") ? "/certs/case/" : "/certs/approve/"));
             }
         }
         assertTrue(bucketsAsked.toString(), bucketsAsked.contains("approve") && bucketsAsked.contains("case"));
@@ -273,12 +285,18 @@ public class MineCertTest {
 
         pickWorks(act, 20);
         forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
         act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == 3);
+        tasks.forEach(Runnable::run);
         Await.until(() -> server.request("main/createPhotographer") != null);
         int puts = 0;
         for (RecordedRequest r : server.requests()) {
             if ("PUT".equals(r.getMethod())) {
                 puts++;
+                String name = r.getPath().substring(r.getPath().indexOf('_'));
+                assertTrue(r.getPath(), r.getPath().startsWith(name.startsWith("_w") ? "/certs/case/"
+                        : name.startsWith("_camera") ? "/certs/camera/" : "/certs/approve/"));
             }
         }
         assertEquals(23, puts);

@@ -783,13 +783,15 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
 
     /**
      * Static so the task holds no reference to the activity. It reads its files from the static
-     * field and reports each file's result through EventBus with type 5.
+     * field and reports each file's result through EventBus with type 5. Its client is made right
+     * before its uploads, on the main thread, so the other task's client can't take its files.
      */
     private static class UploadTask_work extends AsyncTask<OssConfig, Integer, String> {
+        private OssConfig config;
+
         @Override
         protected String doInBackground(OssConfig... data) {
-            //初始化OSS初始化客户端，将oss相关参数传进来
-            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), data[0], "case");
+            config = data[0];
 
             return "success";
         }
@@ -797,6 +799,8 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            //初始化OSS初始化客户端，将oss相关参数传进来
+            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), config, "case");
             for (int i = 0; i < uploadModels_works.size(); i++) {
                 OssUtils.getInstance().asyncUpload(new OssUtils.OssUploadCallback() {
 
@@ -824,10 +828,11 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
      * Same as UploadTask_work, for document photos, with event type 3.
      */
     private static class UploadTask_Card extends AsyncTask<OssConfig, Integer, String> {
+        private OssConfig config;
+
         @Override
         protected String doInBackground(OssConfig... data) {
-            //初始化OSS初始化客户端，将oss相关参数传进来
-            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), data[0], "approve");
+            config = data[0];
 
             return "success";
         }
@@ -835,6 +840,8 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            //初始化OSS初始化客户端，将oss相关参数传进来
+            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), config, "approve");
             for (int i = 0; i < uploadModels_card.size(); i++) {
                 OssUtils.getInstance().asyncUpload(new OssUtils.OssUploadCallback() {
 

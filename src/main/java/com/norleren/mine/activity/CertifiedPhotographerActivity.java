@@ -1281,13 +1281,17 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
 
 
     /**
-     * Creates the OSS client for the group in the background, then starts one asynchronous upload
-     * per file on the main thread. Every outcome is posted as an UploadEvent of type 3.
+     * Creates the OSS client for the group and starts one asynchronous upload per file, both on the
+     * main thread, so another group's client can't take its files. Every outcome is posted as an
+     * UploadEvent of type 3.
      */
     private static class UploadTask_Card extends AsyncTask<OssConfig, Integer, String> {
+        private OssConfig config;
+
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), config, "approve");
             for (int i = 0; i < uploadModels_card.size(); i++) {
                 OssUtils.getInstance().asyncUpload(new OssUtils.OssUploadCallback() {
                     @Override
@@ -1309,7 +1313,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
 
         @Override
         protected String doInBackground(OssConfig... params) {
-            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), params[0], "approve");
+            config = params[0];
             return "success";
         }
     }
@@ -1318,9 +1322,12 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
      * Does the same as the card task, but for the camera photo, and posts events of type 4.
      */
     private static class UploadTask_camera extends AsyncTask<OssConfig, Integer, String> {
+        private OssConfig config;
+
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), config, "camera");
             for (int i = 0; i < uploadModels_camera.size(); i++) {
                 OssUtils.getInstance().asyncUpload(new OssUtils.OssUploadCallback() {
                     @Override
@@ -1342,7 +1349,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
 
         @Override
         protected String doInBackground(OssConfig... params) {
-            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), params[0], "camera");
+            config = params[0];
             return "success";
         }
     }
@@ -1351,9 +1358,12 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
      * Does the same as the card task, but for the work images, and posts events of type 5.
      */
     private static class UploadTask_work extends AsyncTask<OssConfig, Integer, String> {
+        private OssConfig config;
+
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), config, "case");
             for (int i = 0; i < uploadModels_works.size(); i++) {
                 OssUtils.getInstance().asyncUpload(new OssUtils.OssUploadCallback() {
                     @Override
@@ -1375,7 +1385,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
 
         @Override
         protected String doInBackground(OssConfig... params) {
-            OssUtils.getInstance().initOssClient(RotoClientApplication.getContext(), params[0], "case");
+            config = params[0];
             return "success";
         }
     }

@@ -64,6 +64,7 @@ public class OssUtils {
 
     public void asyncUpload(final OssUploadCallback callback, final MediaModel media) {
         final String objectKey = folder + "/" + System.currentTimeMillis() + "_" + media.getName();
+        final String url = config.getHost() + "/" + objectKey;
         final UploadModel model = new UploadModel();
         model.setIndex(media.getIndex());
         model.setName(media.getName());
@@ -75,7 +76,6 @@ public class OssUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                final String url = config.getHost() + "/" + objectKey;
                 model.setImg(url);
                 handler.post(() -> callback.onSuc(model, url));
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.norleren.base.model.find.MediaModel;
 import com.norleren.base.model.find.OssConfig;
 import com.norleren.base.model.find.UploadModel;
@@ -86,6 +87,9 @@ public class OssUtilsTest {
             public void onProgress(long currentSize, long totalSize) {
             }
         }, media);
+        // another upload starts before this one ends
+        OssUtils.getInstance().initOssClient(context, new Gson().fromJson(
+                new Gson().toJson(configs.get(0)).replace("cdn.example", "other.example"), OssConfig.class), "other");
         Await.until(() -> !done.isEmpty());
 
         RecordedRequest put = server.requests().get(1);
