@@ -127,11 +127,13 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void emptyPhoneOrPasswordIsRefusedBeforeAnyRequest() {
+    public void aShortSmsNumberOrAnEmptyPhoneOrPasswordIsRefusedBeforeAnyRequest() {
+        type(R.id.login_phone, "1381234");
         view(R.id.login_next).performClick();
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast());
         assertTrue(shown() instanceof LoginFragment);
 
+        type(R.id.login_phone, "");
         view(R.id.login_style_choice).performClick();
         view(R.id.login_next).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());

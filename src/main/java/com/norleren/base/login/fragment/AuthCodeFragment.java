@@ -154,8 +154,8 @@ public class AuthCodeFragment extends BaseLoginActFragment<FragmentAuthCodeBindi
     private void setUpView() {
         binding.phoneForCode.setTypeface(type_num);
         binding.authCode.setTypeface(type_num);
-        // Expects at least 11 characters, e.g. "13812345678" -> " 138 1234 5678"; shorter input
-        // throws StringIndexOutOfBoundsException, and LoginFragment lets through lengths 6 to 12.
+        // Expects 11 characters, e.g. "13812345678" -> " 138 1234 5678", which LoginFragment and
+        // BindFragment require.
         String mobile_for_code = " " + mobile.substring(0, 3) + " " + mobile.substring(3, 7) + " " + mobile.substring(7, 11);
         viewModel.mobile_for_code.set(mobile_for_code);
     }

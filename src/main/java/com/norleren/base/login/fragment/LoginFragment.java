@@ -104,9 +104,9 @@ public class LoginFragment extends BaseLoginActFragment<FragmentLoginBinding, Lo
                 if (getActListener() != null) {
                     ScreenUtil.hideInput(getActivity());
                     String phone = binding.loginPhone.getText().toString().replaceAll(" ", "").trim();
-                    // Accepts 6 to 12 characters, but AuthCodeFragment formats the first 11, so
-                    // anything under 11 throws there and 12 drops the last.
-                    if (phone == null || phone.length() < 6 || phone.length() > 12) {
+                    // Exactly 11 digits are required, as in BindFragment, which also keeps
+                    // AuthCodeFragment's substring(7, 11) in range.
+                    if (phone == null || phone.length() != 11) {
                         showToast("请输入正确的手机号码！");
                         return;
                     }
