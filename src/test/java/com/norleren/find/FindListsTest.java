@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The find tab's inner lists and the follow and fans lists, fed by the server stand-in. */
@@ -60,9 +65,14 @@ public class FindListsTest {
     @Test
     public void nearListsTwoPostsAndLoadingMoreAsksForPageTwo() throws Exception {
         server.answer("find/getNearList", page(3, 2, post("1", "Near one") + "," + post("2", "Near two")));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("lat", "31.23").putString("lng", "121.47").commit();
         FindInnerNearFragment fragment = host(new FindInnerNearFragment(), null);
         showsBoth(fragment, "Near one", "Near two");
-        assertEquals("1", server.request("find/getNearList").getRequestUrl().queryParameter("page"));
+        HttpUrl url = server.request("find/getNearList").getRequestUrl();
+        assertEquals("1", url.queryParameter("page"));
+        // the view model's (lat, lon), in that order
+        assertEquals(Arrays.asList("31.23", "121.47"), Arrays.asList(url.queryParameterValue(0), url.queryParameterValue(1)));
 
         ZRecyclerView list = fragment.getView().findViewById(R.id.recycle_near);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);

@@ -116,7 +116,7 @@ public class FindInnerNearFragment extends BaseFragment<FragmentFindInnerNearBin
             ShowToast.showShortToast(RotoClientApplication.getContext(), getString(R.string.no_more));
             return;
         }
-        viewModel.getPostList(lng, lat, currentPage, pageSize, isRefresh);
+        viewModel.getPostList(lat, lng, currentPage, pageSize, isRefresh);
     }
 
     private void initRecycle() {
