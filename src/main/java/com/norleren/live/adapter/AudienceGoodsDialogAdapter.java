@@ -23,7 +23,7 @@ public class AudienceGoodsDialogAdapter extends BaseBindingAdapter<LiveProduct, 
     String live_url;
     String live_id;
     String cover;
-    int user_id;
+    String user_id;
     String video_url;
 
     public long getProgress() {
@@ -50,11 +50,11 @@ public class AudienceGoodsDialogAdapter extends BaseBindingAdapter<LiveProduct, 
         this.cover = cover;
     }
 
-    public int getUser_id() {
+    public String getUser_id() {
         return user_id;
     }
 
-    public void setUser_id(int user_id) {
+    public void setUser_id(String user_id) {
         this.user_id = user_id;
     }
 

@@ -14,7 +14,7 @@ public class AudienceGoodsDialogActivity$$ARouter$$Autowired implements ISyringe
     substitute.cover = substitute.getIntent().getStringExtra("cover");
     substitute.live_id = substitute.getIntent().getStringExtra("live_id");
     substitute.video_url = substitute.getIntent().getStringExtra("video_url");
-    substitute.user_id = substitute.getIntent().getIntExtra("user_id", substitute.user_id);
+    substitute.user_id = substitute.getIntent().getStringExtra("user_id");
     substitute.live_url = substitute.getIntent().getStringExtra("live_url");
     substitute.position = substitute.getIntent().getLongExtra("position", substitute.position);
   }

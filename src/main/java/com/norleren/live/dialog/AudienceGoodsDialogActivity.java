@@ -33,7 +33,7 @@ public class AudienceGoodsDialogActivity extends BaseActivity<ActivityDialogAudi
     @Autowired
     public String video_url;
     @Autowired
-    public int user_id;
+    public String user_id;
     @Autowired
     public String live_url;
     @Autowired

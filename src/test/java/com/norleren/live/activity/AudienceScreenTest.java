@@ -169,6 +169,8 @@ public class AudienceScreenTest {
         Intent goods = shadowOf(app).getNextStartedActivity();
         assertEquals(AudienceGoodsDialogActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("7", goods.getStringExtra("live_id"));
+        // the dialog gets the viewer's id as it is sent
+        assertEquals("u5", Robolectric.buildActivity(AudienceGoodsDialogActivity.class, goods).setup().get().user_id);
 
         b.llGoods.performClick();
         Intent product = shadowOf(app).getNextStartedActivity();
