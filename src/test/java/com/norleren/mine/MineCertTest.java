@@ -9,11 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.CertAllActivity;
 import com.norleren.mine.activity.CertResultActivity;
@@ -66,12 +63,7 @@ public class MineCertTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         base = server.start();
-        LoginUserPreferences.putString("token", "t1");
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        // The router keeps the first test application of this JVM; it is set up again for this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.CollectAct;
 import com.norleren.mine.activity.MessageAct;
@@ -51,12 +48,8 @@ public class MineCollectsMessagesTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
         app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

@@ -6,10 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.DealAct;
 import com.norleren.mine.fragment.DealAllFragment;
@@ -54,12 +51,7 @@ public class MineOrdersTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        // The router keeps the first test application of this JVM; it is set up again for this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

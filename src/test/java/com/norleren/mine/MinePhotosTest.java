@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.model.photo.PhotoDetail;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.NetWorkPhotosAct;
@@ -64,12 +61,7 @@ public class MinePhotosTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        // The router keeps the first test application of this JVM; it is set up again for this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

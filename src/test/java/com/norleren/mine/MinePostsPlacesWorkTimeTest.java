@@ -8,8 +8,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.model.find.DesListModel;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.MyIssueActivity;
@@ -54,12 +52,8 @@ public class MinePostsPlacesWorkTimeTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
         app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

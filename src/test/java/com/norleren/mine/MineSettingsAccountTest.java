@@ -7,8 +7,6 @@ import android.text.format.Formatter;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.norleren.base.loginstatusmanager.LoginStatus;
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -54,12 +52,8 @@ public class MineSettingsAccountTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
         app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

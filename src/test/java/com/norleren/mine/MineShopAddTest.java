@@ -1,7 +1,6 @@
 package com.norleren.mine;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -9,10 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.ShopAddActivity;
 import com.norleren.standin.ServerStandIn;
@@ -55,12 +51,7 @@ public class MineShopAddTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         base = server.start();
-        LoginUserPreferences.putString("token", "t1");
-        Application app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -6,11 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.model.main.ShopDetailBean;
-import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -44,12 +40,8 @@ public class MineTabEntriesTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
         app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(app);
     }
 
     @After

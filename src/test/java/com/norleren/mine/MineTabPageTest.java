@@ -6,10 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.norleren.base.loginstatusmanager.LoginStatus;
-import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.DealAct;
 import com.norleren.standin.ServerStandIn;
@@ -39,12 +36,7 @@ public class MineTabPageTest {
     public void setUp() throws Exception {
         server = new ServerStandIn(tmp.newFolder());
         server.start();
-        LoginUserPreferences.putString("token", "t1");
-        Application app = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        MineTesting.signIn(RuntimeEnvironment.getApplication());
     }
 
     @After

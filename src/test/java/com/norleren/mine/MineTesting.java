@@ -10,14 +10,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.base.loginstatusmanager.LoginStatus;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.network.repository.RepositoryFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the mine tests: answers in the server's envelope, started screens, shown texts. */
+/** Helpers of the mine tests: a signed-in user, answers in the server's envelope, started screens, shown texts. */
 final class MineTesting {
     private MineTesting() {
+    }
+
+    /** Signs a user in and sets the router up again for this test's application. */
+    static void signIn(Application app) {
+        LoginUserPreferences.putString("token", "t1");
+        RepositoryFactory.getLoginContext(app).setState(new LoginStatus());
+        // The router keeps the first test application of this JVM; it is set up again for this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
     }
 
     static String ok(String data) {
