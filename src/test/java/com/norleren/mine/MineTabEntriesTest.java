@@ -2,6 +2,8 @@ package com.norleren.mine;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mine tab's entries: my shop (detail or add, by whether the user has one) and inviting friends. */
+/** The Mine tab's entries: my shop (detail or add, by whether the user has one), inviting friends, and settings within reach. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabEntriesTest {
 
@@ -93,5 +95,14 @@ public class MineTabEntriesTest {
             return ShadowDialog.getLatestDialog() != null;
         });
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theSettingsRowCanBeScrolledOntoTheScreen() throws Exception {
+        View setting = showMineTab("{\"message_no_read\":0}").findViewById(R.id.layout_setting);
+        setting.requestRectangleOnScreen(new Rect(0, 0, setting.getWidth(), setting.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(setting.getHeight() > 0);
+        assertTrue(setting.getGlobalVisibleRect(new Rect()));
     }
 }
