@@ -36,6 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,5 +126,15 @@ public class MineReviewPhotosCertTest {
                 .putExtra("status", 2).putExtra("reason", "Blurry").putExtra("identity", 3)).setup().get();
         assertEquals("认证未通过", ((TextView) act.findViewById(R.id.result_tv)).getText().toString());
         assertEquals("Blurry", ((TextView) act.findViewById(R.id.reason_tv)).getText().toString());
+        assertTrue(act.findViewById(R.id.reason_tv).isShown());
+        assertTrue(act.findViewById(R.id.re_cert_tv).isShown());
+    }
+
+    @Test
+    public void aPendingCertificationOffersNoReapplication() {
+        CertResultActivity act = Robolectric.buildActivity(CertResultActivity.class, new Intent()
+                .putExtra("status", 0).putExtra("identity", 3)).setup().get();
+        assertFalse(act.findViewById(R.id.reason_tv).isShown());
+        assertFalse(act.findViewById(R.id.re_cert_tv).isShown());
     }
 }
