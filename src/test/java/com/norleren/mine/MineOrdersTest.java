@@ -6,9 +6,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import android.widget.FrameLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.norleren.base.base.BaseBindingAdapter;
+import com.norleren.base.model.mine.OrderInfo;
 import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.mine.activity.DealAct;
+import com.norleren.mine.adapter.DealAdapter;
 import com.norleren.mine.fragment.DealAllFragment;
 import com.norleren.mine.fragment.DealHasPayFragment;
 import com.norleren.mine.fragment.DealUnPayFragment;
@@ -137,5 +142,17 @@ public class MineOrdersTest {
         Fragment all = page(act, DealAllFragment.class);
         Await.until(() -> texts(all.getView()).contains("暂无订单"));
         assertFalse(texts(all.getView()).contains("网络错误，请稍后重试"));
+    }
+
+    @Test
+    public void aRowReusedFromAnOrderThatCannotBeReviewedStillOffersPayment() {
+        Gson gson = new Gson();
+        DealAdapter adapter = new DealAdapter(app, null);
+        adapter.replace(List.of(gson.fromJson(order("1", "1").replace("\"can_comment\":\"1\"", "\"can_comment\":\"0\""), OrderInfo.class),
+                gson.fromJson(order("2", "0"), OrderInfo.class)));
+        BaseBindingAdapter.BaseBindingViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertTrue(texts(row.itemView).containsAll(List.of("Shoot 2", "去支付", "取消订单")));
     }
 }

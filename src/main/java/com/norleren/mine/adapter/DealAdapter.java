@@ -90,6 +90,7 @@ public class DealAdapter extends BaseBindingAdapter<OrderInfo, AdapterMineDealBi
             }
         }else if(item.getPay_status().equals("0")){  //待支付
             binding.orderPayStatus.setText(R.string.wait_pay);
+            binding.layoutBtn.setVisibility(View.VISIBLE);
             binding.btnToPay.setVisibility(View.VISIBLE);
             binding.btnCancelDeal.setVisibility(View.VISIBLE);
             binding.btnDiscuss.setVisibility(View.GONE);
