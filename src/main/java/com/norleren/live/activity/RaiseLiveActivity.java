@@ -94,6 +94,7 @@ public class RaiseLiveActivity extends BaseActivity<ActivityRaiseliveBinding, Ra
                     viewModel.mMediaModel.set(cover);
                     viewModel.selectedCover.set(cutUri.toString());
                     viewModel.coverSelected.set(true);
+                    binding.sdvLiveCover.setImageURI(cutUri);
                 }
                 break;
             case REQUEST_LOC:

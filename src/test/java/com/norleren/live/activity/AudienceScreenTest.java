@@ -142,6 +142,18 @@ public class AudienceScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theBarsButtonsShowWithinAPhonesScreen() throws Exception {
+        ActivityAudienceBinding b = open();
+        int screen = b.getRoot().getWidth();
+        for (View v : new View[]{b.btLiveBook, b.flLiveExit, b.ivHeart, b.flLiveShare, b.flLiveSave, b.tvLiveGoodsPrice}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getWidth() > 0 && at[0] + v.getWidth() <= screen);
+        }
+    }
+
+    @Test
     public void heartFollowReportAndGoodsGoWhereTheyBelong() throws Exception {
         server.answer("live/loveLive", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"read_num\":13}}");
         server.answer("find/getFollow", "{\"code\":0,\"message\":\"ok\",\"data\":null}");

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.norleren.live.databinding.ActivityRaiseliveBinding;
 import com.norleren.live.databinding.ActivityReportDetailBinding;
 import com.norleren.standin.ServerStandIn;
@@ -78,6 +80,9 @@ public class LiveScreensTest {
         }
         activity.setCutUri(Uri.fromFile(cover));
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent());
+        // the cropped cover shows in its place
+        assertTrue(((PipelineDraweeController) Fresco.newDraweeControllerBuilder().setUri(Uri.fromFile(cover)).build())
+                .isSameImageRequest(b.sdvLiveCover.getController()));
         activity.onActivityResult(10088, Activity.RESULT_OK, new Intent().putExtra("title", "West Lake"));
 
         b.btStartLive.performClick();
