@@ -8,8 +8,10 @@ import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -151,6 +153,17 @@ public class AudienceScreenTest {
             v.getLocationInWindow(at);
             assertTrue(v.getWidth() > 0 && at[0] + v.getWidth() <= screen);
         }
+        // A finger on 商品 reaches it: nothing lies over the bottom bar when the screen opens.
+        AudienceActivity activity = (AudienceActivity) b.getRoot().getContext();
+        int[] at = new int[2];
+        b.flLiveSave.getLocationInWindow(at);
+        float x = at[0] + b.flLiveSave.getWidth() / 2f, y = at[1] + b.flLiveSave.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AudienceGoodsDialogActivity.class.getName(), goods.getComponent().getClassName());
     }
 
     @Test
