@@ -67,8 +67,8 @@ public class RetrofitBuilder {
 
 
     /**
-     * The given list is kept by the interceptor and grows by a timestamp and nonce on every
-     * request, so later signatures include earlier values.
+     * The given list is kept by the interceptor; each request signs a copy of it with that
+     * request's timestamp and nonce appended.
      */
     public Retrofit build(List<String> values){
          httpClient = new OkHttpClient.Builder().connectTimeout(TIMEOUT_CONNECT, TimeUnit.MILLISECONDS)
@@ -91,8 +91,7 @@ public class RetrofitBuilder {
     }
 
     /**
-     * Same client setup as build(List), but signs with a list that starts empty; it still grows
-     * across requests.
+     * Same client setup as build(List), but signs with an empty list.
      */
     public Retrofit build(){
         httpClient = new OkHttpClient.Builder().connectTimeout(TIMEOUT_CONNECT, TimeUnit.MILLISECONDS)
@@ -134,10 +133,11 @@ public class RetrofitBuilder {
             String timeStamp = SignUtil.getTime();
             String token = LoginUserPreferences.getUserToken();
             String nonce = SignUtil.getNonce();
-            // Order matters: the signature is computed over the values list including these two,
-            // so they must be appended before encryptHMAC.
-            values.add(timeStamp);
-            values.add(nonce);
+            // Order matters: the signature is computed over a copy of the values list including
+            // these two, so they must be appended before encryptHMAC.
+            List<String> signValues = new ArrayList<>(values);
+            signValues.add(timeStamp);
+            signValues.add(nonce);
             requestBuilder.addHeader("X-Timestamp",timeStamp);
             requestBuilder.addHeader("X-Nonce",nonce);
             requestBuilder.addHeader("X-App-Id", "8");
@@ -147,7 +147,7 @@ public class RetrofitBuilder {
             requestBuilder.addHeader("X-Client", DeviceUtil.getModel());
             requestBuilder.addHeader("X-Os", DeviceUtil.getSdkVersion());
             requestBuilder.addHeader("X-Version", DeviceUtil.getAppVersion());
-            requestBuilder.addHeader("X-Signature", SignUtil.encryptHMAC(values));
+            requestBuilder.addHeader("X-Signature", SignUtil.encryptHMAC(signValues));
             return chain.proceed(requestBuilder.build());
         }
     }
