@@ -134,11 +134,12 @@ public class MineApi implements MineRepo {
         datas.clear();
         // body stays null when no file is given.
         RequestBody body = null;
+        MultipartBody.Part part = null;
         if (imgName != null) {
             body = RequestBody.create(MediaType.parse("image/jpeg"), imgName);
+            part = MultipartBody.Part.createFormData("avatar", imgName.getName()
+                    , body);
         }
-        MultipartBody.Part part = MultipartBody.Part.createFormData("avatar", imgName.getName()
-                , body);
         return mRetrofitBuilder.build()
                 .create(MineService.class)
                 .resetAvatar(part)
