@@ -111,9 +111,9 @@ public class DonwloadSaveImg {
     };
 
     public static void saveFile(Bitmap bm) throws IOException {
-        File dirFile = new File(Environment.getExternalStorageDirectory().getPath());
+        File dirFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!dirFile.exists()) {
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         //图片名字，要修改把iconName改了，注意图片后缀一定要对
         String iconName =localName;
@@ -147,6 +147,7 @@ public class DonwloadSaveImg {
         // list size marks the end; an empty list never reaches it and the dialog stays open.
         final int uploadCount = mPhotoList.size();
         final int[] hasFinished = {0};
+        final int[] hasFailed = {0};
 
         DownloadFacade.getFacade().startDownload(mPhotoList, new DownloadCallback() {
             @Override
@@ -156,15 +157,15 @@ public class DonwloadSaveImg {
                 intent.setData(Uri.fromFile(mFile));
                 context.sendBroadcast(intent);
                 hasFinished[0]++;
-                // The last callback to arrive decides the result: with three photos where only the
-                // final one fails, D_FAI is sent even though two succeeded.
+                // D_SUC is sent only when every photo was saved; any failure in the batch gives D_FAI.
                 if (hasFinished[0] == uploadCount)
                     // 完成
-                    messageHandler.sendMessage(messageHandler.obtainMessage(D_SUC));
+                    messageHandler.sendMessage(messageHandler.obtainMessage(hasFailed[0] == 0 ? D_SUC : D_FAI));
             }
 
             @Override
             public void onFailure(Exception exception, PhotoAndVideo photoAndVideo) {
+                hasFailed[0]++;
                 hasFinished[0]++;
                 if (hasFinished[0] == uploadCount)
                     // 完成
