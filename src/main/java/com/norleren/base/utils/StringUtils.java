@@ -55,7 +55,7 @@ public class StringUtils {
             // Raw offset of the device zone minus that of GMT+8, in milliseconds. It ignores
             // daylight saving. On a GMT+0 device this is 0 - 28,800,000 = -28,800,000.
             long offSet = TimeZone.getDefault().getRawOffset() - TimeZone.getTimeZone("GMT+8").getRawOffset();
-            time += offSet;
+            time += offSet / 1000;
             // Uses the absolute gap, so future and past times both read as a positive amount.
             long t = Math.abs(currentTime-time);
             // Units here are seconds. A month is fixed at 30 days and a year at 12 such months
@@ -94,7 +94,7 @@ public class StringUtils {
             long currentTime = System.currentTimeMillis()/1000;
             // Same zone shift as in formatJourneyDate: device raw offset minus GMT+8 raw offset.
             long offSet = TimeZone.getDefault().getRawOffset() - TimeZone.getTimeZone("GMT+8").getRawOffset();
-            time += offSet;
+            time += offSet / 1000;
             long t = Math.abs(currentTime-time);
             // Under one day it shows the clock time, taken from the unshifted input, instead of a
             // count.
@@ -313,6 +313,7 @@ public class StringUtils {
         // Empty input returns 0.
         if (TextUtils.isEmpty(strTime)) return 0;
         Date date = stringToDate(strTime, "yyyy-MM-dd HH:mm:ss"); // String类型转成date类型
+        if (date == null) return 0;
         long currentTime = dateToLong(date); // date类型转成long类型
         return currentTime;
     }
@@ -634,7 +635,7 @@ public class StringUtils {
     }
 
     public static String getDateWeek(long dateTime){
-        return StringUtils.dateToString(StringUtils.longToDate(dateTime, "yyyy-MM-dd HH:mm:ss"), " MM 月 dd 日 ")+
+        return StringUtils.dateToString(StringUtils.longToDate(dateTime * 1000, "yyyy-MM-dd HH:mm:ss"), " MM 月 dd 日 ")+
                 StringUtils.dateToWeek(StringUtils.longToString(dateTime, "yyyy-MM-dd"));
     }
 
