@@ -137,6 +137,7 @@ public class CollapsibleLineTextView extends AppCompatTextView {
             if (mCollapsedLines - 1 < 0) throw new RuntimeException("CollapsedLines must equal or greater than 1");
             // This takes the character index where the last allowed line ends in the full-text
             // layout.
+            if (getLayout() == null) return;
             int collapsedEndIndex = getLayout().getLineEnd(mCollapsedLines - 1);
             int nextActionLength = nextAction.length();
             //预留空格和后缀文字的长度
