@@ -36,6 +36,7 @@ public class DragView extends RelativeLayout {
         if (null == windowManager) {
             setWindowParams(0, 0);
             windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+            myButton = new Button(getContext());
             windowManager.addView(myButton, windowParams);
         }
 
