@@ -61,8 +61,8 @@ public class AlertDialog extends Dialog {
     private void initDialog() {
         View contentView = View.inflate(context, R.layout.alert_dialog_view, null);
         setContentView(contentView);
-        // isCancelEnable is still its default true here, so setCancelEnable called after
-        // construction never changes back-press or outside-touch behaviour.
+        // isCancelEnable is still its default true here; setCancelEnable called after
+        // construction applies its value to back-press and outside-touch behaviour itself.
         setCancelable(isCancelEnable);
         setCanceledOnTouchOutside(isCancelEnable);
     }
@@ -152,6 +152,8 @@ public class AlertDialog extends Dialog {
 
     public AlertDialog setCancelEnable(boolean cancelEnable) {
         isCancelEnable = cancelEnable;
+        setCancelable(cancelEnable);
+        setCanceledOnTouchOutside(cancelEnable);
         return this;
     }
 
