@@ -30,7 +30,7 @@ public class LinkPhotoDialog extends Dialog {
 
     /**
      * Unlike the other dialogs, setup is deferred to onCreate. That means binding and timer are
-     * null until the first show, so startTimer, resetTimer or dismiss called before then throw.
+     * null until the first show, so startTimer or resetTimer called before then throw.
      */
     public LinkPhotoDialog(@NonNull Context context, LinkDialogListener listener) {
         super(context, R.style.alert_dialog);
@@ -136,6 +136,10 @@ public class LinkPhotoDialog extends Dialog {
     public void dismiss() {
         // The form is cleared and the timer cancelled on every dismiss, so reopening starts fresh
         // with the initial get-message label.
+        if (timer == null) {
+            super.dismiss();
+            return;
+        }
         timer.cancel();
         binding.phoneNum.setText("");
         binding.code.setText("");
