@@ -141,7 +141,7 @@ public class PhotoDiscussDialog extends Dialog {
             binding.content.clearFocus();
             binding.content.setFocusable(false);
             binding.shootRatingBar.setRating(photoScore);
-            binding.serviceOrTruingRatingBar.setRating(serviceScore);
+            binding.serviceOrTruingRatingBar.setRating(isTruingFrg ? truingScore : serviceScore);
             binding.content.setText(content);
             binding.layoutBtn.setVisibility(View.GONE);
         } else {
