@@ -58,7 +58,7 @@ public class ShareBottomDialog extends Dialog {
     }
 
     /**
-     * Changes isAudience and the listener, but row visibility was already fixed in initDialog.
+     * Changes isAudience and the listener, and updates the report row's visibility to match.
      */
     public ShareBottomDialog setShareData(String url, String title, String thumb,boolean isAudience,OnReportListener listener) {
         this.url = url;
@@ -66,6 +66,7 @@ public class ShareBottomDialog extends Dialog {
         this.thumb = thumb;
         this.isAudience = isAudience;
         this.onReportListener = listener;
+        binding.llReportOut.setVisibility(isAudience ? View.VISIBLE : View.GONE);
         return this;
     }
 
@@ -84,6 +85,7 @@ public class ShareBottomDialog extends Dialog {
         this.desc = desc;
         this.isAudience = isAudience;
         this.onReportListener = listener;
+        binding.llReportOut.setVisibility(isAudience ? View.VISIBLE : View.GONE);
         return this;
     }
 
@@ -97,7 +99,7 @@ public class ShareBottomDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_share_bottom, null);
         setContentView(view);
         binding = DataBindingUtil.bind(view);
-        // The report row's visibility is decided once here from the constructor's flag.
+        // The report row's visibility is first set here from the constructor's flag.
         if (isAudience){
             binding.llReportOut.setVisibility(View.VISIBLE);
         }else {
