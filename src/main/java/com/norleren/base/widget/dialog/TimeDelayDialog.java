@@ -156,17 +156,15 @@ public class TimeDelayDialog extends Dialog {
 
         // The default index is the next five-minute slot, nowHour * 12 + nowMinutes / 5 + 1, in
         // the 12-per-hour layout. At 10:07 it gives 122, which is "10:10".
-        selectedTime = nowHour * 12 + nowMinutes / 5 + 1;
-        binding.wheelTime.setCurrentItem(selectedTime);
+        selectDefaultTime();
 
         binding.wheelDay.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedDay = index;
-                // Moving back to today only moves the time wheel. selectedTime is not updated,
-                // because only the time wheel's own listener sets it.
+                // Moving back to today resets the time wheel and selectedTime to the default slot.
                 if (index <= 0) {
-                    binding.wheelTime.setCurrentItem(nowHour * 12 + nowMinutes / 5 + 1);
+                    selectDefaultTime();
                 }
             }
         });
@@ -177,6 +175,7 @@ public class TimeDelayDialog extends Dialog {
                 selectedTime = index;
                 //选择当天且时间不晚于默认位置时，切换到明天
                 if (nowHour * 12 + nowMinutes / 5 + 1 >= index && selectedDay == 0) {
+                    selectedDay = 1;
                     binding.wheelDay.setCurrentItem(1);
                 }
             }
@@ -194,6 +193,16 @@ public class TimeDelayDialog extends Dialog {
         window.setAttributes(wl);
 
         initListener();
+    }
+
+    private void selectDefaultTime() {
+        selectedTime = nowHour * 12 + nowMinutes / 5 + 1;
+        if (selectedTime >= time.size()) {
+            selectedTime = 0;
+            selectedDay = 1;
+            binding.wheelDay.setCurrentItem(selectedDay);
+        }
+        binding.wheelTime.setCurrentItem(selectedTime);
     }
 
     private void initListener() {
