@@ -61,13 +61,15 @@ public class UpDateAlertDialog extends Dialog {
 
         UpDateAlertDialog dialog = this;
         binding.dialogUpdateNow.setOnClickListener(btview -> {
-            // The listeners are called without a null check. Set both listeners before the buttons
+            // The confirm listener is called without a null check. Set it before the buttons
             // can be tapped.
             dialog.alertConfirmListener.confirm();
             dialog.dismiss();
         });
         binding.dialogClose.setOnClickListener(btview -> {
-            dialog.alertCancelListener.cancel();
+            if (dialog.alertCancelListener != null) {
+                dialog.alertCancelListener.cancel();
+            }
             dialog.dismiss();
         });
     }
