@@ -346,7 +346,11 @@ public class TagListView extends FlowLayout implements View.OnClickListener
     public void removeTag(Tag tag)
     {
         mTags.remove(tag);
-        removeView(getViewByTag(tag));
+        View view = getViewByTag(tag);
+        if (view != null)
+        {
+            removeView((View) view.getParent());
+        }
     }
 
     /**
@@ -454,7 +458,8 @@ public class TagListView extends FlowLayout implements View.OnClickListener
         setTextSize = textsize;
         mTagViewBackgroundResId = trb;
         mTagViewTextColorResId = trc;
-        // Selected tags add up across calls, because nothing here clears sel_tags.
+        // Each call replaces the previous selection.
+        this.sel_tags.clear();
         this.sel_tags.addAll(sel_tags);
         setTags(tags);
     }
