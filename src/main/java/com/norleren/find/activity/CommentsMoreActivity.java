@@ -182,8 +182,9 @@ public class CommentsMoreActivity extends BaseActivity<ActivityCommentsMoreBindi
 
     @Override
     public void onFailed(RxError rxError) {
-        // The page counter is not rolled back here, so a failed page is skipped on the next
-        // load-more.
+        binding.recycleComment.loadMoreComplete();
+        // Undo the page increment so the next load-more retries the same page.
+        --currentPage;
         ToastUtil.showToast(this , rxError.getMes());
         viewModel.isShowRefresh.set(true);
     }
