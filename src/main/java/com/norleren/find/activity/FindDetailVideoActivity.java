@@ -101,6 +101,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
      */
     private int pageCount, pageSize, currentPage;
     private AliPlayer aliyunVodPlayer;
+    private boolean playerRetried;
     private ShareBottomDialog shareBottomDialog;
     FindDetailsOtherBottomDialog otherBottomDialog;
     FindDetailsSelfBottomDialog selfBottomDialog;
@@ -273,6 +274,9 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
     }
 
     private void showBottomAlert() {
+        if (myModel == null) {
+            return;
+        }
         // Each opening starts paging from page 1 again. The adapter and listeners are new each
         // time, and they replace the view model listeners set by any earlier dialog.
         resetPage();
@@ -289,8 +293,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
         lp.y = 0;
         dialogWindow.setAttributes(lp);
         TextView tvCommentCount = commentView.findViewById(R.id.tv_comment_count);
-        // Taken from the loaded model, so it does not count comments posted since; opening the
-        // sheet before the detail arrives throws on null myModel.
+        // Taken from the loaded model, so it does not count comments posted since.
         int comNum = Integer.parseInt(myModel.getComments_num());
         if (comNum > 0) {
             tvCommentCount.setText(String.format("共有%d条评论", comNum));
@@ -429,8 +432,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
             checkboxPostLike.setChecked(false);
         }
         // Source 1 marks a like from the sheet. The result listener registered next replaces
-        // initBottom's, so while or after the sheet has been open, main-screen likes (source 0) no
-        // longer update the counter.
+        // initBottom's while the sheet is open; initBottom's is registered again when it closes.
         checkboxPostLike.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.postFavManage(1, isChecked, post_id));
         viewModel.setPostFavResultListener(new FindDetailVideoActViewModel.PostFavListener() {
             @Override
@@ -457,6 +459,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
                 ShowToast.showToast(getString(R.string.net_error));
             }
         });
+        commentDialog.setOnDismissListener(dialog -> initBottom());
         // Load the first page before showing, so the list fills as the dialog opens.
         getCommentList(recycleComment);
         commentDialog.show();
@@ -620,10 +623,13 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
                 ShowToast.showToast(getString(R.string.net_error));
             }
             LogUtils.i(TAG, "播放出错" + errorInfo.getMsg() + " code=" + errorInfo.getCode());
-            // On any error the player is reset and prepared again, which retries in a loop for as
-            // long as the error repeats.
-            aliyunVodPlayer.reset();
-            aliyunVodPlayer.prepare();
+            // On an error the player is reset and prepared again once; a repeated error leaves it
+            // stopped.
+            if (!playerRetried) {
+                playerRetried = true;
+                aliyunVodPlayer.reset();
+                aliyunVodPlayer.prepare();
+            }
         });
         aliyunVodPlayer.setOnPreparedListener(() -> {
             //准备成功事件
