@@ -129,7 +129,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
     private int pageSize;
     /**
      * When non-null, the next send goes out as a reply to this comment instead of a new top-level
-     * comment. Nothing in this class clears it after sending.
+     * comment. It is cleared once the reply is sent.
      */
     private FindCommentModel replyModel;
 
@@ -279,6 +279,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
                         otherBottomDialog = new FindDetailsOtherBottomDialog(FindDetailsActivity.this, new FindDetailsOtherBottomDialog.OnBtnClickListener() {
                             @Override
                             public void onClick(String value) {
+                                if (mModel == null) return;
                                 switch (value) {
                                     case "ignore":
                                         // Feedback type 3 means "show fewer like this" and type 2
@@ -610,6 +611,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
                     viewModel.postComment(post_id, currentComment);
                 } else if (!TextUtils.isEmpty(currentComment) && replyModel != null) {
                     viewModel.replyPostComment(replyModel.getComme_id(), currentComment);
+                    replyModel = null;
                 }
             }
             ScreenUtil.hideInput(FindDetailsActivity.this);
