@@ -284,7 +284,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
                     mWindowManager.removeView(mWindowsView);
                 }
                 // Closing a push stream sends the user back to the live-push page and ends this
-                // screen. Closing other streams only stops the replay player.
+                // screen. Closing other streams stops the live or replay player.
                 if (!TextUtils.isEmpty(push_url)) {
                     RepositoryFactory.getLoginContext(FindPersonalHomepageActivity.this).toLiveAct(FindPersonalHomepageActivity.this, id_2, true, true);
                     finish();
@@ -293,6 +293,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
                     aliyunVodPlayer.setMute(true);
                     aliyunVodPlayer.stop();
                 }
+                stopPlay();
             }
         });
         if (!TextUtils.isEmpty(push_url)) {
@@ -766,8 +767,9 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
                             public void onClick(String action) {
                                 switch (action) {
                                     case "shield":
-                                        // Shield and report send feedback codes 4 and 2. mModel
-                                        // must already be loaded, or this throws.
+                                        // Shield and report send feedback codes 4 and 2. Nothing
+                                        // is sent until mModel and its user info are loaded.
+                                        if (mModel == null || mModel.getUser_info() == null) break;
                                         viewModel.postFeedback(user_id, 4, mModel.getUser_info().getNickname(), mModel.getUser_info().getIntro(), "", new FindPersonalHomepageActViewModel.PostFeedbackListener() {
                                             @Override
                                             public void onSuccess() {
@@ -782,6 +784,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
                                         });
                                         break;
                                     case "report":
+                                        if (mModel == null || mModel.getUser_info() == null) break;
                                         viewModel.postFeedback(user_id, 2, mModel.getUser_info().getNickname(), mModel.getUser_info().getIntro(), "", new FindPersonalHomepageActViewModel.PostFeedbackListener() {
                                             @Override
                                             public void onSuccess() {
