@@ -272,9 +272,11 @@ public class FindTopicDetailActivity extends BaseActivity<ActivityFindTopicDetai
                 binding.recycleFind.refreshComplete();
                 binding.recycleFind.loadMoreComplete();
                 // The full-screen retry view is shown only when the first page fails; a failed
-                // later page only stops the spinner.
+                // later page steps the page back so the next load asks for it again.
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
+                } else {
+                    --currentPage;
                 }
             }
         });
