@@ -92,6 +92,7 @@ public class PostSearchActivity extends BaseActivity<ActivityPostSearchBinding, 
 
             @Override
             public void onFailed(RxError error) {
+                currentPage--;
                 binding.recycleFind.loadMoreComplete();
             }
         });
