@@ -75,6 +75,7 @@ public class SearchLocActivity extends BaseActivity<ActivitySearchLocBinding, Se
     private void doSearch() {
         final String word = keyWord;
         if (word.isEmpty()) {
+            binding.errorLayout.setIsShowLoading(false);
             dataList.clear();
             adapter.notifyDataSetChanged();
             return;
