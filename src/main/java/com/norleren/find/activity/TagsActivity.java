@@ -73,15 +73,25 @@ public class TagsActivity extends BaseActivity<ActivityTagsBinding, TagsActViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // After recreation the map starts empty, so changeFragmentById creates fresh fragments
-        // instead of reusing old references.
+        // After recreation the map is rebuilt from the fragments the manager restored, so
+        // changeFragmentById reuses them instead of adding duplicates.
         if (savedInstanceState != null) {
             mFragments = new SparseArray<>();
+            restoreFragment(R.id.loc, LocFragment.class);
+            restoreFragment(R.id.type, TypeFragment.class);
+            restoreFragment(R.id.goods, GoodsFragment.class);
         }
         initBar();
         // initView must follow binding setup because it selects the first menu, which creates and
         // shows a fragment.
         initView();
+    }
+
+    private void restoreFragment(int id, Class<? extends Fragment> cls) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag(cls.getName());
+        if (f != null) {
+            mFragments.put(id, f);
+        }
     }
 
     private void initView() {
