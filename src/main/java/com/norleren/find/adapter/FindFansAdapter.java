@@ -60,9 +60,9 @@ public class FindFansAdapter extends RecyclerView.Adapter<FindFansAdapter.FindFa
             // Item count before the add, which is the index of the first new row.
             int afterCount = getItemCount();
             mList.addAll(newitems);
-            // Notifies at count + 2, not at the first new index; e.g. 10 rows plus 5 new reports
-            // 12–16 while the rows sit at 10–14.
-            notifyItemRangeInserted(afterCount + 2, newitems.size());
+            // The list's refresh row comes first, so the first new row sits one further; e.g. 10
+            // rows plus 5 new reports 11–15.
+            notifyItemRangeInserted(afterCount + 1, newitems.size());
         }
     }
 
