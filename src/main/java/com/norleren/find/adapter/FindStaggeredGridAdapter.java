@@ -144,10 +144,11 @@ public class FindStaggeredGridAdapter extends BaseBindingAdapter<PostModel, Find
         } else if (Integer.parseInt(item.getType()) == 2) {
             RoundedCornersTransform transform = new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4));
             transform.setNeedCorner(true, true, false, false);
-            // setDefaultRequestOptions changes the defaults of this RequestManager, not just this
-            // request, so later loads through the same Glide.with(context) inherit them.
+            // These options apply to this request only, so later loads through the same
+            // Glide.with(context) keep their own settings.
             Glide.with(context)
-                    .setDefaultRequestOptions(
+                    .asDrawable()
+                    .apply(
                             new RequestOptions()
                                     .transforms(new CenterInside(), transform)
                                     .frame(2000000)
