@@ -47,10 +47,10 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         Fragment fragment;
         if (mFragments.length == 1) {
             fragment = fragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), mFragments[0]);
+                    .instantiate(getClass().getClassLoader(), mFragments[0]);
         } else {
             fragment = fragmentManager.getFragmentFactory()
-                    .instantiate(ClassLoader.getSystemClassLoader(), mFragments[position]);
+                    .instantiate(getClass().getClassLoader(), mFragments[position]);
         }
         if (bundle != null) {
             // each page gets its own copy so the position is not overwritten by later pages
