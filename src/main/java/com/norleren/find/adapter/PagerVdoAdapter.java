@@ -59,9 +59,12 @@ public class PagerVdoAdapter extends FragmentStatePagerAdapter {
             args.putInt("vdoPos", position);
             fragment.setArguments(args);
         }
-        // Fragments are added in creation order, and a page that is rebuilt is added again, so
-        // list order can drift from page position.
-        fragmentList.add(fragment);
+        // Fragments are stored at their page position, and a page that is rebuilt replaces its
+        // earlier entry.
+        while (fragmentList.size() <= position) {
+            fragmentList.add(null);
+        }
+        fragmentList.set(position, fragment);
         return fragment;
     }
 
@@ -77,7 +80,7 @@ public class PagerVdoAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Fails if the page at this index has not been created yet.
+     * Returns null or fails if the page at this index has not been created yet.
      */
     public Fragment getFragment(int position) {
         return fragmentList.get(position);
