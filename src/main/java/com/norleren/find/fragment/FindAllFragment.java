@@ -106,8 +106,9 @@ public class FindAllFragment extends BaseFragment<FragmentFindAllBinding, FindAl
         if (locFragment == null || !(locFragment instanceof FindInnerNearFragment)) {
             locFragment = (Fragment) ARouter.getInstance().build("/find/main/FindInnerNearFragment").navigation();
         }
-        // Adding here without clearing means that a second onViewCreated on the same instance
-        // would leave eight entries in the list.
+        // The list is cleared before adding, so a second onViewCreated on the same instance
+        // still leaves four entries in the list.
+        mFragments.clear();
         mFragments.add(findFragment);
         mFragments.add(videoFragment);
         mFragments.add(liveListFragment);
