@@ -127,8 +127,8 @@ public class FindFollowFragment extends BaseFragment<FindFollowFragmentBinding, 
         pageSize = 20;
         currentPage = 0;
         pageCount = 1;
-        // Clearing the shared list without notifying the adapter leaves the old rows on screen
-        // until the next success calls notifyDataSetChanged.
+        // The shared list is cleared and the adapter is notified so the old rows are removed at once.
         followModelList.clear();
+        adapter.notifyDataSetChanged();
     }
 }
