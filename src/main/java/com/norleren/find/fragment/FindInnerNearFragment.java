@@ -207,6 +207,8 @@ public class FindInnerNearFragment extends BaseFragment<FragmentFindInnerNearBin
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
                 }
+                // The failed page is requested again on the next load.
+                currentPage--;
             }
         });
 
