@@ -189,10 +189,12 @@ public class FindInnerVideoFragment extends BaseFragment<FragmentFindInnerVideoB
                 viewModel.resetView();
                 binding.recycleNear.refreshComplete();
                 binding.recycleNear.loadMoreComplete();
-                // Only a failed first page shows the retry view; a failed later page leaves
-                // currentPage advanced, so that page is skipped on the next load-more.
+                // Only a failed first page shows the retry view; a failed later page steps
+                // currentPage back, so the next load-more requests that page again.
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
+                } else {
+                    currentPage--;
                 }
             }
         });
