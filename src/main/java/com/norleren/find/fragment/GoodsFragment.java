@@ -105,7 +105,7 @@ public class GoodsFragment extends BaseFragment<GoodsFragmentBinding, GoodsViewM
         adapter = new GoodsTagsAdapter(context);
         adapter.setCheckListener(((proModel, position, isChecked) -> {
             if (isChecked) {
-                if (selectedPro != null) {
+                if (selectedPro != null && checkedPos != position) {
                     // Clears the previous selection in both the model and the adapter row, so only
                     // one item stays checked.
                     dataList.get(checkedPos).setChecked(false);
@@ -133,6 +133,10 @@ public class GoodsFragment extends BaseFragment<GoodsFragmentBinding, GoodsViewM
                     // product passed in as checked on whichever page it appears.
                     boolean checked = id.equals(data.get(i).getId());
                     data.get(i).setChecked(checked);
+                    if (checked) {
+                        selectedPro = data.get(i);
+                        checkedPos = dataList.size() + i;
+                    }
                 }
                 dataList.addAll(data);
                 adapter.append(data);
