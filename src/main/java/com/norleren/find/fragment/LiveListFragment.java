@@ -70,10 +70,8 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding, Live
     @Override
     public void onResume() {
         super.onResume();
-        // Resetting only pageCount keeps currentPage, so each resume requests the page after the
-        // last one and appends it; after a first page of 1, resume asks for page 2, and if
-        // pageCount was 1 it shows the no-more toast.
-        pageCount = 1;
+        // Each resume clears the list and reloads it from the first page.
+        resetData();
         getPostList(false);
 
 
@@ -246,6 +244,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding, Live
 
                     viewModel.isShowRefresh.set(true);
                 }
+                currentPage--;
             }
         });
 
