@@ -56,7 +56,7 @@ public class LocFragment extends BaseFragment<LocFragmentBinding, LocViewModel> 
     private Context context;
     private LocTagsAdapter adapter;
     private List<DesListModel> dataList;
-    private int checkedPos;
+    private int checkedPos = -1;
     private DesListModel selectedLoc;
 
     public DesListModel getSelectedLoc() {
@@ -99,7 +99,7 @@ public class LocFragment extends BaseFragment<LocFragmentBinding, LocViewModel> 
         // keeping a single selection; checkedPos is updated on uncheck as well.
         adapter.setOnLocCheckListener((desModel, pos, isChecked) -> {
             if (isChecked) {
-                if (selectedLoc != null) {
+                if (checkedPos >= 0 && checkedPos != pos) {
                     dataList.get(checkedPos).setChecked(false);
                     adapter.refresh(checkedPos, false);
                 }
@@ -134,10 +134,14 @@ public class LocFragment extends BaseFragment<LocFragmentBinding, LocViewModel> 
                             continue;
                         }
                         for (int j = 0; j < childs.size(); j++) {
-                            // The row whose id equals the incoming id starts out checked, but
-                            // selectedLoc stays null until the user taps a row.
+                            // The row whose id equals the incoming id starts out checked and
+                            // selected.
                             boolean isChecked = id.equals(childs.get(j).getId());
                             DesListModel desModel = new DesListModel(parentId, parentName, childs.get(j).getId(), childs.get(j).getName(), childs.get(j).getCover(), isChecked);
+                            if (isChecked) {
+                                checkedPos = dataList.size();
+                                selectedLoc = desModel;
+                            }
 
                             dataList.add(desModel);
                         }
