@@ -130,6 +130,7 @@ public class PersonHpgLikesFragment extends BaseFragment<FragmentPersonWorksBind
     pageSize = 20;
     currentPage = 0;
     pageCount = 1;
+    is_first = true;
     postModelList = new ArrayList<>();
     adapter = new FindStaggeredGridAdapter(getContext());
   }
@@ -267,6 +268,8 @@ public class PersonHpgLikesFragment extends BaseFragment<FragmentPersonWorksBind
         if (currentPage == 1) {
 
           viewModel.isShowRefresh.set(true);
+        } else {
+          currentPage--;
         }
       }
     });
