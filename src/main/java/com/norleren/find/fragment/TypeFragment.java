@@ -93,6 +93,10 @@ public class TypeFragment extends BaseFragment<TypeFragmentBinding, TypeViewMode
                         // Calls equals on id, so a missing "id" argument makes this throw.
                         boolean check = id.equals(dataList.get(i).getId());
                         dataList.get(i).setChecked(check);
+                        if (check) {
+                            selectedCat = dataList.get(i);
+                            checkedPos = i;
+                        }
                     }
                     adapter.append(dataList);
                 } else {
@@ -113,9 +117,9 @@ public class TypeFragment extends BaseFragment<TypeFragmentBinding, TypeViewMode
         adapter = new TypeTagsAdapter(context);
         adapter.setOnCatCheckListener((item, pos, isChecked) -> {
             // Keeps at most one category checked: a new check unchecks the previously stored
-            // position first.
+            // position first; a repeated report for the stored position changes nothing.
             if (isChecked) {
-                if (selectedCat != null) {
+                if (selectedCat != null && checkedPos != pos) {
                     //将之前选中的Cat的状态置为false
                     dataList.get(checkedPos).setChecked(false);
                     adapter.refresh(checkedPos, false);
