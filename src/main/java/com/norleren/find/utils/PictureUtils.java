@@ -1,17 +1,22 @@
 package com.norleren.find.utils;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Turns a view into a picture and saves pictures to the phone's gallery.
@@ -41,6 +46,26 @@ public class PictureUtils {
      */
     public static boolean saveBitmapToSdCard(Context context, Bitmap bitmap) {
         if (bitmap == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            ContentResolver resolver = context.getContentResolver();
+            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                return false;
+            }
+            try (OutputStream out = resolver.openOutputStream(uri)) {
+                if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    return true;
+                }
+            } catch (IOException e) {
+                // falls through to remove the unfinished entry
+            }
+            resolver.delete(uri, null, null);
             return false;
         }
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
