@@ -53,15 +53,15 @@ public class CommentsMoreViewModel extends ActivityViewModel {
                 .subscribe(new ResponseObserver<FindComList>() {
                     @Override
                     public void onSuccess(FindComList FindComList) {
-                        // A null model, a null list or an empty list all count as empty. This
-                        // check runs for every page, so an empty later page also sets the empty
-                        // flag.
+                        // A null model, a null list or an empty list all count as empty. Only the
+                        // first page sets the empty flag, so an empty later page keeps earlier
+                        // comments visible.
                         if (FindComList != null && FindComList.getList() != null && FindComList.getList().size() != 0) {
                             isShowEmpty.set(false);
                             isShowRefresh.set(false);
                             isShowLoading.set(false);
                         } else {
-                            isShowEmpty.set(true);
+                            isShowEmpty.set(currentIndex == 1);
                             isShowRefresh.set(false);
                             isShowLoading.set(false);
                         }
