@@ -13,6 +13,7 @@ import com.norleren.base.network.repository.RepositoryFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public class TopicViewModel extends ActivityViewModel {
         isShowRefresh.set(false);
     }
 
-    public void getPostList(int pg, int size, String key, final OnPostListener listener) {
+    public void getPostList(final int pg, int size, String key, final OnPostListener listener) {
         // Only the first page resets the empty and retry views and shows loading, so later pages
         // keep the current list visible.
         if (pg == 1) {
@@ -52,11 +53,13 @@ public class TopicViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(IssueTopicBean response) {
                         resetView();
-                        // Null, missing or zero-size lists all show the empty view, and the
-                        // listener is not called.
-                        if (response == null || response.getList() == null || response.getList().size() <= 0)
-                            isShowEmpty.set(true);
-                        else {
+                        // Null, missing or zero-size lists show the empty view on the first
+                        // page only; the listener is given an empty list on every page.
+                        if (response == null || response.getList() == null || response.getList().size() <= 0) {
+                            if (pg == 1)
+                                isShowEmpty.set(true);
+                            listener.onSuccess(new ArrayList<IssueTopicModel>());
+                        } else {
                             List<IssueTopicModel> data = response.getList();
                             // Prefixes each label with "#" in place, so "travel" becomes
                             // "#travel". The same objects are then handed to the listener, so
