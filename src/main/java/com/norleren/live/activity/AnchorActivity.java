@@ -227,7 +227,7 @@ public class AnchorActivity extends BaseActivity<ActivityAnchorBinding, AnchorAc
             binding.llGoods.setVisibility(View.GONE);
         } else {
             binding.llGoods.setVisibility(View.VISIBLE);
-            viewModel.goodsCover.set(Uri.parse(product.getCover()));
+            viewModel.goodsCover.set(Uri.parse(TextUtils.isEmpty(product.getCover()) ? "" : product.getCover()));
             viewModel.goodsPrice.set("¥ " + product.getPrice());
             viewModel.goodsTitle.set(TextUtils.isEmpty(product.getName()) ? "" : product.getName());
         }
@@ -371,6 +371,7 @@ public class AnchorActivity extends BaseActivity<ActivityAnchorBinding, AnchorAc
     @Override
     protected void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
+        destoryIm();
         super.onDestroy();
     }
 }
