@@ -34,6 +34,7 @@ public class AnchorLiveInfoActivity extends BaseActivity<ActivityPersonalLiveInf
 
     private AnchorLiveListAdapter adapter;
     private int page = 1;
+    private int lastPage = 1;
 
     @Override
     protected int getLayoutId() {
@@ -113,6 +114,7 @@ public class AnchorLiveInfoActivity extends BaseActivity<ActivityPersonalLiveInf
 
             @Override
             public void onFailed(Throwable t) {
+                page = lastPage;
                 binding.recycleAnchorLive.refreshComplete();
                 binding.recycleAnchorLive.loadMoreComplete();
             }
@@ -131,6 +133,7 @@ public class AnchorLiveInfoActivity extends BaseActivity<ActivityPersonalLiveInf
     }
 
     private void load(int page, boolean isRefresh) {
+        lastPage = this.page;
         this.page = page;
         viewModel.getPostList(page, PAGE_SIZE, isRefresh);
     }
