@@ -1279,7 +1279,11 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
     }
 
     public void toPersonalInfo(View view) {
-        // Integer.valueOf throws when local_user_id is null or not numeric.
+        // Taps before the live detail has set local_user_id are ignored; Integer.valueOf throws
+        // when it is not numeric.
+        if (TextUtils.isEmpty(local_user_id)) {
+            return;
+        }
         ARouter.getInstance().build("/find/activity/FindPersonalHomepageActivity").withInt("local_user_id", Integer.valueOf(local_user_id))
                 .withString("live_url", live_url)
                 .withString("id", id_2)
