@@ -88,6 +88,7 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
     private Double scale;//当前播放进度/总时间=滑动进度
     private Double videoScale;//总时间/100 获得相对于滑动条的进度
     private long currentProgress;
+    private boolean isRetrying; // 出错后是否已重新准备过一次
 
     private String nickname;
     String user_id;//发布视频的用户ID
@@ -403,6 +404,10 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
             LogUtils.i(TAG, "播放出错" + p0.getMsg() + " code=" + p0.getCode());
             // reset clears the prepared state, so onPrepared fires again, recomputes the duration
             // and re-seeks to the injected progress.
+            if (isRetrying) {
+                return;
+            }
+            isRetrying = true;
             aliyunVodPlayer.reset();
             aliyunVodPlayer.prepare();
         });
@@ -410,6 +415,7 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
         //准备成功监听
         aliyunVodPlayer.setOnPreparedListener(() -> {
             LogUtils.i(TAG, "准备成功 onPrepared");
+            isRetrying = false;
             // The loading dialog from getDetail is closed only here or on request failure. An
             // empty URL in a successful response leaves it open.
             dialog.dismiss();
