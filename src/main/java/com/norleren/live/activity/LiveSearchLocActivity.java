@@ -87,6 +87,7 @@ public class LiveSearchLocActivity extends BaseActivity<ActivityLiveSearchLocBin
             call.cancel();
         }
         if (TextUtils.isEmpty(keyword)) {
+            binding.errorLayout.setIsShowLoading(false);
             places.clear();
             adapter.notifyDataSetChanged();
             return;
