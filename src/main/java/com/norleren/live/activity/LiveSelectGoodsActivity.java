@@ -97,6 +97,9 @@ public class LiveSelectGoodsActivity extends BaseActivity<ActivityLiveSelectBind
 
             @Override
             public void onFailed(RxError rxError) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.recycleSelectGoods.refreshComplete();
                 binding.recycleSelectGoods.loadMoreComplete();
             }
