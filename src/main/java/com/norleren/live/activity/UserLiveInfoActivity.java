@@ -118,6 +118,9 @@ public class UserLiveInfoActivity extends BaseActivity<ActivityLiveInfoBinding, 
             public void onFailed(Throwable t) {
                 binding.recyclePersonalLive.refreshComplete();
                 binding.recyclePersonalLive.loadMoreComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
