@@ -72,13 +72,11 @@ public class LiveSelectGoodsAdapter extends BaseBindingAdapter<LiveProduct, Item
     @Override
     protected void onBindItem(ItemSelectGoodsBinding binding, LiveProduct item) {
         binding.sdvGoods.setImageURI(item.getCover());
-        // When the status is empty, binding stops here. The name, price and click listener keep
-        // whatever values the recycled view had before.
+        // When the status is empty, the button shows no text and tapping it does nothing.
         String status = item.getStatus();//1为添加按钮，2为已添加按钮
         if (TextUtils.isEmpty(status)) {
-            return;
-        }
-        if (TextUtils.equals("1", status)) {
+            binding.btAddStatus.setText("");
+        } else if (TextUtils.equals("1", status)) {
             binding.btAddStatus.setText("添加");
             binding.btAddStatus.setTextColor(context.getResources().getColor(R.color.white));
             binding.btAddStatus.setBackgroundResource(R.drawable.bg_btn_black);
