@@ -127,6 +127,7 @@ public class LiveFinishedFragment extends Fragment {
         Bundle arg1 = getArguments();
         String names = arg1.getString("");
         tv_anchor_name.setText(names);
+        mDetailDialog.show();
 
     }
 
