@@ -343,8 +343,8 @@ public class AnchorActViewModel extends ActivityViewModel {
   }
 
   /**
-   * The pusher is stopped and the over screen shown only when a response body arrives. On an error
-   * nothing happens and the stream keeps running.
+   * The pusher is stopped and the over screen shown when a response body arrives or the request
+   * fails.
    */
   public void endLive(String id) {
     RepositoryFactory.getLiveRepo(getContext())
@@ -365,6 +365,8 @@ public class AnchorActViewModel extends ActivityViewModel {
           }
 
           @Override public void onError(Throwable e) {
+            anchorActivity.stopPublish();
+            showLiveOverFragment(live_id + "", cover, user_id);
           }
 
           @Override public void onComplete() {
@@ -453,8 +455,8 @@ public class AnchorActViewModel extends ActivityViewModel {
   }
 
   /**
-   * imListener is called without a null check, so it must be set first. Network errors are dropped
-   * without notice.
+   * imListener is called without a null check, so it must be set first. Network errors are passed
+   * to onFailed.
    */
   public void getImLoginInfo() {
     RepositoryFactory.getLiveRepo(getContext())
@@ -479,7 +481,7 @@ public class AnchorActViewModel extends ActivityViewModel {
           }
 
           @Override public void onError(Throwable e) {
-
+            imListener.onFailed(e.getMessage());
           }
 
           @Override public void onComplete() {
