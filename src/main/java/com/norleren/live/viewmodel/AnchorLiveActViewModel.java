@@ -136,9 +136,9 @@ public class AnchorLiveActViewModel extends ActivityViewModel {
               nickname = userInfo.getNickname();
               fans_num = userInfo.getFans_num();
               flow_num = userInfo.getFlow_num();
-              // Uri.parse throws if the avatar is null, so a null avatar in the user info fails
-              // this whole callback.
-              anchorAvatar.set(Uri.parse(avatar));
+              // Uri.parse throws if the avatar is null, so a null avatar falls back to an empty
+              // Uri as in initStatus.
+              anchorAvatar.set(Uri.parse(avatar != null ? avatar : ""));
               anchorName.set(nickname);
               numBooked.set(strBooked + fans_num);
               numViewed.set(strView + flow_num);
