@@ -129,7 +129,7 @@ public class AudienceActViewModel extends ActivityViewModel {
     public static void setLikeStatus(FrameLayout likeContainer, ObservableBoolean likeClicked) {
         try {
             ImageView viceIcon = (ImageView) likeContainer.getChildAt(0);
-            if (viceIcon != null) {
+            if (viceIcon != null && likeClicked.get()) {
                 viceIcon.setBackgroundResource(R.drawable.like_red);
                 RelativeLayout rootView = (RelativeLayout) likeContainer.getParent();
                 if (rootView != null) {
@@ -228,7 +228,7 @@ public class AudienceActViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        imListener.onFailed(e.getMessage());
                     }
 
                     @Override
