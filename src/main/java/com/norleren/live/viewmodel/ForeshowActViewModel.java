@@ -314,6 +314,7 @@ public class ForeshowActViewModel extends ActivityViewModel {
                 .subscribe(new ResponseObserver<LiveDetailModel>() {
                     @Override
                     public void onSuccess(LiveDetailModel response) {
+                        isShowLoading.set(false);
                         if (response != null) {
                             listener.onSuccess(response);
                         } else {
@@ -324,6 +325,7 @@ public class ForeshowActViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(RxError error) {
+                        isShowLoading.set(false);
                         resetView();
                         listener.onFailed(error);
                     }
