@@ -90,8 +90,8 @@ public class LiveBackViewActViewModel extends ActivityViewModel {
     }
 
     /**
-     * Whatever the bound value is, this always sets the red icon and adds five hearts; the boolean
-     * itself is never read.
+     * When the bound value is true, this sets the red icon and adds five hearts; otherwise the
+     * layout is left as it is.
      */
     @BindingAdapter("like")
     public static void setLikeStatus(FrameLayout bt_like, ObservableBoolean like) {
@@ -100,12 +100,12 @@ public class LiveBackViewActViewModel extends ActivityViewModel {
             // RelativeLayout whose third child is the heart layout; any other layout throws a cast
             // or null error that the empty catch swallows.
             ImageView img_like = (ImageView) bt_like.getChildAt(0);
-            if (img_like != null) {
+            if (img_like != null && like != null && like.get()) {
                 img_like.setBackgroundResource(R.drawable.like_red);
                 RelativeLayout container = (RelativeLayout) bt_like.getParent();
                 if (container != null) {
                     heartLayout = (TCHeartLayout) container.getChildAt(2);
-                    // Five hearts are added per binding, so each rebind of "like" adds five more.
+                    // Five hearts are added per liked binding, so each rebind of "like" adds five more.
                     int bigHeart = 5;
                     for (int i = 0; i < bigHeart; i++) {
                         heartLayout.addFavor();
