@@ -482,6 +482,7 @@ public class RaiseLiveActViewModel extends ActivityViewModel {
 
                     @Override
                     public void onNext(LiveBaseModel liveBaseModel) {
+                        dismissLoading();
                         if (null != liveBaseModel) {
                             if (liveBaseModel.getCode() == 0) {
                                 long serTime = Long.parseLong(start_time);
@@ -503,6 +504,7 @@ public class RaiseLiveActViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                         ToastUtil.showToast(getActivity(), "发起直播失败，请稍后重试");
                     }
 
@@ -637,6 +639,7 @@ public class RaiseLiveActViewModel extends ActivityViewModel {
                             realRaiseLive(liveTitle.get(), start_time, "" + lng, "" + lat, selectedLoc.get(), model.getImg());
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            dismissLoading();
                         }
 
                     }
@@ -645,6 +648,7 @@ public class RaiseLiveActViewModel extends ActivityViewModel {
 
                 @Override
                 public void onFailed(UploadModel errorModel, String clientExceptionMessage, String serviceExceptionMessage) {
+                    dismissLoading();
 
                     // Upload failures are reported via the event bus instead of a toast here.
                     EventBusUtils.post(new UploadEvent(errorModel, clientExceptionMessage, false, 1));
@@ -663,5 +667,11 @@ public class RaiseLiveActViewModel extends ActivityViewModel {
 
     private Dialog dialog;
     private File tempFile;
+
+    private void dismissLoading() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 
 }
