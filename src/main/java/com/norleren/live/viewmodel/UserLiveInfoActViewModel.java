@@ -100,9 +100,6 @@ public class UserLiveInfoActViewModel extends ActivityViewModel{
                 RepositoryFactory.getLoginContext(getContext()).toRaiseLiveAct(getContext());
             }
         });
-        // This call runs right after checkLoginStatus returns, whatever the login result, so the
-        // raise-live screen is opened besides any callback action.
-        RepositoryFactory.getLoginContext(getContext()).toRaiseLiveAct(getContext());
     }
 
     public void getPostList(int user_id, int page, int per_page, boolean isRefresh) {
