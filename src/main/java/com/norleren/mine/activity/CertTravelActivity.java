@@ -590,9 +590,9 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
 
 
     /**
-     * Checks the fields in order and shows the first problem as a toast. On success it resets the
-     * upload counters and lists, then starts the document upload and the proof upload at the same
-     * time.
+     * Checks the fields in order and shows the first problem as a toast. On success it sets the
+     * expected upload count and resets the handled counter and lists, then starts the document
+     * upload and the proof upload at the same time.
      */
     private void checkParams() {
         if (TextUtils.isEmpty(binding.cardNameEdit.getText())) {
@@ -646,7 +646,9 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
         }
 
 
-        uploadCount = 0;
+        uploadCount = currentSelectList.size()
+                + (TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName()) ? 0 : 1)
+                + (TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName()) ? 0 : 1);
         handledCount = 0;
         uploadedList_cards.clear();
         uploadedList_works.clear();
@@ -672,7 +674,8 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
 
     /**
      * Fetches an OSS config for the given upload kind, then starts that upload. If the config is
-     * null or the fetch fails, only a toast is shown and the counters are never completed.
+     * null or the fetch fails, a toast is shown, the submission is marked failed and the loading
+     * dialog closed; the counters are never completed, so nothing is submitted.
      */
     private void attempt(String status_type) {
         viewModel.getOssConfig(status_type, ISSUE_TYPE_STR, new CertTravelViewModel.OnOssListener() {
@@ -680,6 +683,10 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
             public void onReceive(OssConfig ossConfig) {
                 if (ossConfig == null) {
                     ShowToast.showToast(getString(R.string.oss_empty));
+                    uploadFailedList.add(null);
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 } else {
                     switch (status_type) {
                         case "approve":
@@ -698,13 +705,17 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
             @Override
             public void onFailed(RxError rxError) {
                 ShowToast.showToast(getString(R.string.oss_error));
+                uploadFailedList.add(null);
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
         });
     }
 
     /**
-     * uploadCount is increased here, per kind, as each config arrives. handleResult can therefore
-     * see equal counts only after both kinds have added their files.
+     * uploadCount is set in checkParams before either config is requested, so handleResult can
+     * see equal counts only after the files of both kinds have reported.
      */
     private void initOss(String type) {
         switch (type) {
@@ -720,9 +731,6 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                     mediaModel_card.setWidth(curFrontCardPhotoLocalMedia.getWidth());
                     mediaModel_card.setHeight(curFrontCardPhotoLocalMedia.getHeight());
                     mediaModels_card.add(mediaModel_card);
-
-
-                    uploadCount++;
                 }
                 if (!TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
                     MediaModel mediaModel_card = new MediaModel();
@@ -731,16 +739,12 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                     mediaModel_card.setWidth(curBackCardPhotoLocalMedia.getWidth());
                     mediaModel_card.setHeight(curBackCardPhotoLocalMedia.getHeight());
                     mediaModels_card.add(mediaModel_card);
-
-
-                    uploadCount++;
                 }
 
                 upload_card(mediaModels_card);
                 break;
             case "case":
                 //证明图片
-                uploadCount += currentSelectList.size();
                 ArrayList<MediaModel> mediaModels_work = new ArrayList<>();
                 for (int i = 0; i < currentSelectList.size(); i++) {
                     MediaModel mediaModel = new MediaModel();
@@ -901,19 +905,24 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
     }
 
     /**
-     * Runs once every expected file has reported. card_front_back_url is rebuilt only from the
-     * successful card uploads, in the order they finished, so front and back may be swapped. After
-     * a failure with counts not yet equal, the dialog is dismissed.
+     * Submits once every expected file has reported and none failed. card_front_back_url is rebuilt
+     * from the successful card uploads, in the order they finished, so front and back may be
+     * swapped, together with any prefilled remote photo that is kept. After a failure, the dialog
+     * is dismissed.
      */
     private void handleResult() {
-        if (handledCount == uploadCount) {
+        if (handledCount == uploadCount && uploadFailedList.isEmpty()) {
             if (curFrontCardPhotoLocalMedia != null && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
                 //只有背面
                 JSONArray jSONArray = new JSONArray();
+                jSONArray.add(curFrontCardPhotoLocalMedia.getPath());
                 // Whenever this block runs, uploadedList_cards holds only the photos that were
                 // newly uploaded this time.
                 for (int i = 0; i < uploadedList_cards.size(); i++) {
                     jSONArray.add(uploadedList_cards.get(i).getImg());
+                }
+                if (curBackCardPhotoLocalMedia != null && TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
+                    jSONArray.add(curBackCardPhotoLocalMedia.getPath());
                 }
 
                 card_front_back_url = jSONArray.toJSONString();
@@ -923,6 +932,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                 for (int i = 0; i < uploadedList_cards.size(); i++) {
                     jSONArray.add(uploadedList_cards.get(i).getImg());
                 }
+                jSONArray.add(curBackCardPhotoLocalMedia.getPath());
 
                 card_front_back_url = jSONArray.toJSONString();
             } else {
