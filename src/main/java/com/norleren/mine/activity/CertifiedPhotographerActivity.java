@@ -458,6 +458,9 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
         binding.workYearsLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mPgParams == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/mine/main/activity/WorkTimeAndCameraBrandActivity")
                         .withInt("type", WorkTimeAndCameraBrandActivity.CHOOSE_WORK)
                         .withStringArrayList("datalist", (ArrayList<String>) mPgParams.getWork_time())
@@ -469,6 +472,9 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
         binding.cameraBrandTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mPgParams == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/mine/main/activity/WorkTimeAndCameraBrandActivity")
                         .withInt("type", WorkTimeAndCameraBrandActivity.CHOOSE_CAMERA)
                         .withStringArrayList("datalist", (ArrayList<String>) mPgParams.getCamera_brand())
@@ -534,12 +540,12 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
             }
 
             // An empty file name here means the image did not come from the picker. This check
-            // rejects that case for ID card photos.
-            if (TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
+            // rejects that case for ID card photos, except on reapply, where it marks a server image.
+            if (!is_reapply && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
                 ToastUtil.showToast(this, "身份证正面照片文件错误，请重新选择");
                 return;
             }
-            if (TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
+            if (!is_reapply && TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
                 ToastUtil.showToast(this, "身份证反面照片文件错误，请重新选择");
                 return;
             }
@@ -579,6 +585,19 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
         uploadedList_camera.clear();
         uploadedList_works.clear();
         uploadFailedList.clear();
+        // Every queued file is counted before any group starts.
+        if (card_type == 1) {
+            if (!TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
+                uploadCount = uploadCount + 1;
+            }
+            if (!TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
+                uploadCount = uploadCount + 1;
+            }
+        }
+        if (!TextUtils.isEmpty(curCameraPhotoLocalMedia.getFileName())) {
+            uploadCount = uploadCount + 1;
+        }
+        uploadCount = uploadCount + currentSelectList.size();
         if (card_type == 1) {
             // Skipped when both card images came from the server, that is, when both have empty
             // file names.
@@ -674,8 +693,8 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
     }
 
     /**
-     * Adds the group's file count to uploadCount before its upload starts, then shows a single
-     * loading dialog that all groups share.
+     * Queues the group's files and starts its upload, then shows a single loading dialog that all
+     * groups share. checkParams has already added the files to uploadCount.
      */
     private void initOss(String statusType) {
         switch (statusType) {
@@ -688,9 +707,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                     model.setWidth(curFrontCardPhotoLocalMedia.getWidth());
                     model.setHeight(curFrontCardPhotoLocalMedia.getHeight());
                     cardMediaModels.add(model);
-                    // Only card images that have a local file name are queued. For example, a new
-                    // front with a server-side back adds 1.
-                    uploadCount = uploadCount + 1;
+                    // Only card images that have a local file name are queued.
                 }
                 if (!TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
                     MediaModel model = new MediaModel();
@@ -699,12 +716,10 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                     model.setWidth(curBackCardPhotoLocalMedia.getWidth());
                     model.setHeight(curBackCardPhotoLocalMedia.getHeight());
                     cardMediaModels.add(model);
-                    uploadCount = uploadCount + 1;
                 }
                 upload_card(cardMediaModels);
                 break;
             case "camera"://器材
-                uploadCount = uploadCount + 1;
                 ArrayList<MediaModel> cameraModels = new ArrayList<>();
                 MediaModel model = new MediaModel();
                 model.setPath(Utils.getRealFilePath(this, Uri.parse(curCameraPhotoLocalMedia.getPath())));
@@ -716,7 +731,6 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                 upload_camera(cameraModels);
                 break;
             case "case"://作品
-                uploadCount = uploadCount + currentSelectList.size();
                 ArrayList<MediaModel> imgs = new ArrayList<>();
                 for (int i = 0; i < currentSelectList.size(); i++) {
                     MediaModel model2 = new MediaModel();
@@ -808,12 +822,11 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
 
 
     /**
-     * While uploads are still pending, any failure shows a toast and dismisses the dialog, but no
-     * submission is made. Only when every queued file has reported does this build the URLs and
-     * call postData.
+     * Any failure shows a toast and dismisses the dialog, and no submission is made. Only when
+     * every queued file has reported and none failed does this build the URLs and call postData.
      */
     private void handleResult() {
-        if (handledCount != uploadCount) {
+        if (handledCount != uploadCount || uploadFailedList.size() > 0) {
             if (uploadFailedList.size() > 0) {
                 //关闭dialog
                 ToastUtil.showToast(this, "上传失败");
@@ -822,12 +835,16 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
             return;
         }
 
-        // In every branch, card_front_back_url is rebuilt from the uploaded card URLs, in the
-        // order the uploads completed.
+        // card_front_back_url is rebuilt from the uploaded card URLs, in the order the uploads
+        // completed, with a server-side image kept in its front or back place.
         if (curFrontCardPhotoLocalMedia != null && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
             JSONArray data = new JSONArray();
+            data.add(curFrontCardPhotoLocalMedia.getPath());
             for (int i = 0; i < uploadedList_cards.size(); i++) {
                 data.add(uploadedList_cards.get(i).getImg());
+            }
+            if (curBackCardPhotoLocalMedia != null && TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
+                data.add(curBackCardPhotoLocalMedia.getPath());
             }
             card_front_back_url = data.toJSONString();
         } else {
@@ -836,6 +853,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                 for (int i = 0; i < uploadedList_cards.size(); i++) {
                     data.add(uploadedList_cards.get(i).getImg());
                 }
+                data.add(curBackCardPhotoLocalMedia.getPath());
                 card_front_back_url = data.toJSONString();
             } else {
                 JSONArray data = new JSONArray();
