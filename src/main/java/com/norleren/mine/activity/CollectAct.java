@@ -76,6 +76,9 @@ public class CollectAct extends BaseActivity<ActivityMineCollectBinding, Collect
     @Override
     public void getCollectFail(RxError e) {
         binding.layoutRefresh.finishLoadMore();
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         ToastUtil.showToast(this, e.getMes());
     }
 
