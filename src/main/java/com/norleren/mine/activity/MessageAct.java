@@ -97,6 +97,9 @@ public class MessageAct extends BaseActivity<ActivityMineMessageBinding, Message
     @Override
     public void getMessageFail(RxError e) {
         binding.recycleView.loadMoreComplete();
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         ToastUtil.showToast(this, e.getMes());
     }
 
