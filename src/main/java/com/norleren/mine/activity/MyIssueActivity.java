@@ -37,7 +37,18 @@ public class MyIssueActivity extends BaseActivity<ActivityMyIssueBinding, MyIssu
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setPostListListener(this);
-        viewModel.setFavResultListener(this);
+        // A failed like must not roll back the page of the list, so it gets its own failure callback.
+        viewModel.setFavResultListener(new MyIssueActViewModel.FavResultListener() {
+            @Override
+            public void onSuccess(RxVoid rxVoid, PostModel postModel, int position) {
+                MyIssueActivity.this.onSuccess(rxVoid, postModel, position);
+            }
+
+            @Override
+            public void onFailed(RxError rxError) {
+                ToastUtil.showToast(MyIssueActivity.this, rxError.getMes());
+            }
+        });
         initView();
         viewModel.getMyIssueList(page, pageSize);
     }
@@ -102,6 +113,9 @@ public class MyIssueActivity extends BaseActivity<ActivityMyIssueBinding, MyIssu
     @Override
     public void onFailed(RxError rxError) {
         binding.recycleIssue.loadMoreComplete();
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         ToastUtil.showToast(this, rxError.getMes());
     }
 
