@@ -388,8 +388,8 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
 
   private void initOss() {
     ArrayList<MediaModel> medias = new ArrayList<>();//上传图片
-    // If the picked file has no name, the list stays empty, no upload starts, and the loading
-    // dialog stays up with no event to dismiss it.
+    // If the picked file has no name, the list stays empty, no upload starts, and no loading
+    // dialog is shown.
     if (!TextUtils.isEmpty(localMedia.getFileName())) {
       MediaModel mediaModel = new MediaModel();
       mediaModel.setPath(Utils.getRealFilePath(this, Uri.parse(localMedia.getCutPath())));//转为正常地址
@@ -401,6 +401,10 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
       medias.add(mediaModel);
     }
 
+    if (medias.isEmpty()) {
+      ToastUtil.showToast(ShopAddActivity.this, "上传失败");
+      return;
+    }
     upload_card(medias);
     // Keeps a repeated submit from stacking a second loading dialog.
     if (dialog == null || !dialog.isShowing()) {
@@ -508,6 +512,9 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
   @Override
   public void onFailed(RxError e) {
     ToastUtil.showToast(this, "提交失败");
+    if (dialog != null) {
+      dialog.dismiss();
+    }
   }
 
   @Override
