@@ -26,8 +26,8 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
         CouponCanUseViewModel.CanUseListener {
 
     /**
-     * True until the first successful load; onVisible repeats setup and the first fetch on each
-     * visibility until then.
+     * True until the first successful load; onVisible repeats the first fetch on each visibility
+     * until then, and sets up the views only once.
      */
     private boolean isFirst = true;
     private boolean isLoadMore;
@@ -62,8 +62,7 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
             @Override
             public void onLoadMore() { //上啦加载更多时
                 isLoadMore = true;
-                // Page is raised before the request and not lowered if it fails, so a failed page
-                // is skipped on the next load.
+                // Page is raised before the request and lowered again in getCanUseFail if it fails.
                 page++;
                 viewModel.getMyCoupons(false, page, page_size, status);//加载下一页
             }
@@ -118,11 +117,13 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
     @Override
     public void onVisible() {
         super.onVisible();
-        // If the first load fails, isFirst stays true and the next onVisible runs initView and
-        // initListener again, rebuilding the adapter and header.
+        // If the first load fails, isFirst stays true and the next onVisible fetches again; the
+        // adapter and header are built only once per view.
         if (isFirst){
-            initView();
-            initListener();
+            if (binding.recycleView.getAdapter() == null) {
+                initView();
+                initListener();
+            }
             viewModel.getMyCoupons(true,page, page_size, status);
         }
     }
@@ -154,6 +155,9 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
 
     @Override
     public void getCanUseFail(RxError e) {
+        if (isLoadMore) {
+            page--;
+        }
         binding.recycleView.loadMoreComplete();
         ToastUtil.showToast(getActivity(), e.getMes());
     }
