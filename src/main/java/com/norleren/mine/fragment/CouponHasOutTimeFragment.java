@@ -55,7 +55,7 @@ public class CouponHasOutTimeFragment extends BaseFragment<FragmentCouponBinding
             @Override
             public void onLoadMore() { //上啦加载更多时
                 isLoadMore = true;
-                // Incremented before the request, and not rolled back if it fails.
+                // Incremented before the request, and rolled back if it fails.
                 page++;
                 viewModel.getMyCoupons(false, page, page_size, status);//加载下一页
             }
@@ -125,6 +125,9 @@ public class CouponHasOutTimeFragment extends BaseFragment<FragmentCouponBinding
     @Override
     public void getCanUseFail(RxError e) {
         binding.recycleView.loadMoreComplete();
+        if (isLoadMore) {
+            page--;
+        }
         ToastUtil.showToast(getActivity(), e.getMes());
     }
 
