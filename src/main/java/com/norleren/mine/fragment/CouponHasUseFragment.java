@@ -54,7 +54,7 @@ public class CouponHasUseFragment extends BaseFragment<FragmentCouponBinding, Co
             @Override
             public void onLoadMore() { //上啦加载更多时
                 isLoadMore = true;
-                // Incremented before the request and not rolled back on failure.
+                // Incremented before the request and rolled back on failure.
                 page++;
                 viewModel.getMyCoupons(false, page, page_size, status);//加载下一页
             }
@@ -121,6 +121,9 @@ public class CouponHasUseFragment extends BaseFragment<FragmentCouponBinding, Co
 
     @Override
     public void getCanUseFail(RxError e) {
+        if (isLoadMore) {
+            page--;
+        }
         binding.recycleView.loadMoreComplete();
         ToastUtil.showToast(getActivity(), e.getMes());
     }
