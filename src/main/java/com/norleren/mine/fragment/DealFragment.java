@@ -119,6 +119,9 @@ public class DealFragment extends BaseFragment<FragmentDealBinding, DealFrgViewM
     @Override
     public void getOrderesFail(RxError error) {
         isFirst = false;
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         binding.recycleView.loadMoreComplete();
         ToastUtil.showToast(getContext(), error.getMes());
 
