@@ -16,8 +16,7 @@ public class DealHasPayFragment extends DealFragment {
     // 已付款
     private int status = 1;
     /**
-     * Keys are order ids from first-page loads. Keys from load-more pages are prefixed with the
-     * map size at that moment.
+     * Keys are order ids from first-page loads and from load-more pages alike.
      */
     private HashMap<String, OrderInfo> map = new HashMap<>();
 
@@ -65,11 +64,10 @@ public class DealHasPayFragment extends DealFragment {
         super.getOrderesSuccess(orderes);
         if (isLoadMore) {
             if (orderes.getList().size() > 0) {
-                // The map size is captured once per page, so every key on that page shares one
-                // prefix. For example, with 20 entries, order "7" is stored as "207".
+                // Entries are stored under the plain order id, the same as on the first page.
                 int size = map.size();
                 for (int i = 0; i < orderes.getList().size(); i++) {
-                    map.put(size + orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
+                    map.put(orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
                 }
             }
         } else {
@@ -90,6 +88,7 @@ public class DealHasPayFragment extends DealFragment {
         if (mMessageEvent.getCode() == 200) {
             page = 1;
             isLoadMore = false;
+            binding.recycleView.setLoadingMoreEnabled(true);
             viewModel.getDeals(true, page, page_size, status);
 
         }
@@ -101,10 +100,12 @@ public class DealHasPayFragment extends DealFragment {
                 OrderInfo orderInfo = map.get(order_id);
                 orderInfo.setCan_comment("0");
                 int index = adapter.getItems().indexOf(orderInfo);
-                adapter.getItems().set(index, orderInfo);
-                // Adds 1 to the index, which assumes the recycler view puts one extra row before
-                // the adapter items.
-                adapter.notifyItemChanged(index + 1);
+                if (index >= 0) {
+                    adapter.getItems().set(index, orderInfo);
+                    // Adds 1 to the index, which assumes the recycler view puts one extra row before
+                    // the adapter items.
+                    adapter.notifyItemChanged(index + 1);
+                }
             }
         }
     }
