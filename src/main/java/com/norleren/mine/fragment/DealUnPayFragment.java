@@ -15,8 +15,7 @@ public class DealUnPayFragment extends DealFragment {
     // 待付款
     private int status = 0;
     /**
-     * Same key scheme as the paid list: plain ids for the first page, and size-prefixed ids for
-     * load-more pages.
+     * Plain order ids are the keys for the first page and for load-more pages.
      */
     private HashMap<String, OrderInfo> map = new HashMap<>();
 
@@ -62,11 +61,10 @@ public class DealUnPayFragment extends DealFragment {
         super.getOrderesSuccess(orderes);
         if (isLoadMore) {
             if (orderes.getList().size() > 0) {
-                // The size is read before the loop, so the whole page uses one prefix. For
-                // example, with a size of 20, order "9" gets the key "209".
+                // The size is read before the loop; each order is keyed by its plain id.
                 int size = map.size();
                 for (int i = 0; i < orderes.getList().size(); i++) {
-                    map.put(size + orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
+                    map.put(orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
                 }
             }
         } else {
