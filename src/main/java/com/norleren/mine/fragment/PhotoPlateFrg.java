@@ -173,32 +173,28 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                                         DownloadCallback() {
                                             @Override
                                             public void onSuccess(PhotoAndVideo photo) {
-                                                // This callback is treated as running on a thread
-                                                // without a Looper. prepare gives it one so the
-                                                // dialog and toast calls can run, and loop then
-                                                // keeps that thread serving them.
-                                                Looper.prepare();
-                                                dialog.dismiss();
-                                                Intent intent_download = new Intent(Intent
-                                                        .ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                                intent_download.setData(Uri.fromFile(new java.io.File(photo.getDowLoadPath())));
-                                                getActivity().sendBroadcast(intent_download);
-                                                ToastUtil.showToast(getActivity(),
-                                                        getString(R.string.download_and_save_suc));
-                                                // loop does not return until the Looper is quit, so
-                                                // any code placed after it in this callback will not
-                                                // run.
-                                                Looper.loop();
+                                                // This callback is treated as running on a worker
+                                                // thread, so the dialog and toast calls are posted
+                                                // to the main thread.
+                                                getActivity().runOnUiThread(() -> {
+                                                    dialog.dismiss();
+                                                    Intent intent_download = new Intent(Intent
+                                                            .ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                                    intent_download.setData(Uri.fromFile(new java.io.File(photo.getDowLoadPath())));
+                                                    getActivity().sendBroadcast(intent_download);
+                                                    ToastUtil.showToast(getActivity(),
+                                                            getString(R.string.download_and_save_suc));
+                                                });
 
                                             }
 
                                             @Override
                                             public void onFailure(Exception exception, PhotoAndVideo photo) {
-                                                Looper.prepare();
-                                                dialog.dismiss();
-                                                ToastUtil.showToast(getActivity(),
-                                                        getString(R.string.net_error));
-                                                Looper.loop();
+                                                getActivity().runOnUiThread(() -> {
+                                                    dialog.dismiss();
+                                                    ToastUtil.showToast(getActivity(),
+                                                            getString(R.string.net_error));
+                                                });
                                             }
                                         });
 
@@ -547,6 +543,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                         datas_temp.add(datas.get(i));
                     }
                     adapter.replace(datas_temp);
+                    ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableLoadMore(true);
                 } else {
                     // With 20 or fewer items everything is shown at once and load-more is turned
                     // off.
