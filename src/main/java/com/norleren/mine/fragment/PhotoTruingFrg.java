@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -122,23 +123,23 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
                         DownloadFacade.getFacade().startDownload(datas.get(position), new DownloadCallback() {
                             @Override
                             public void onSuccess(PhotoAndVideo photoAndVideo) {
-                                Looper.prepare();
+                                new Handler(Looper.getMainLooper()).post(() -> {
                                 dialog.dismiss();
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);  //扫描文件，照片显示到相册
                                 intent.setData(Uri.fromFile(new File(photoAndVideo.getDowLoadPath())));
                                 getActivity().sendBroadcast(intent);
                                 DialogUIUtils.init(RotoClientApplication.getContext());
                                 DialogUIUtils.showToastCenter(getString(R.string.download_and_save_suc));
-                                Looper.loop();
+                                });
                             }
 
                             @Override
                             public void onFailure(Exception e, PhotoAndVideo photoAndVideo) {
-                                Looper.prepare();
+                                new Handler(Looper.getMainLooper()).post(() -> {
                                 dialog.dismiss();
                                 DialogUIUtils.init(RotoClientApplication.getContext());
                                 DialogUIUtils.showToastCenter(getString(R.string.net_error));
-                                Looper.loop();
+                                });
                             }
                         });
 
