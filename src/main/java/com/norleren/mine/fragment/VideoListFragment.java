@@ -61,6 +61,9 @@ public class VideoListFragment extends BaseFragment<VideoListFragmentBinding, Vi
         context = getActivity();
         initData();
         initRecycler();
+        if (!isFirst) {
+            getVideoList();
+        }
     }
 
     @Override
