@@ -67,6 +67,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         View[] tabs = {binding.main, binding.find, binding.mine};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == index);
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB_ROUTES[i]);
+            }
         }
         if (fragments[index] == null) {
             Object fragment = ARouter.getInstance().build(TAB_ROUTES[index]).navigation(this);
@@ -85,7 +88,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             if (fragment.isAdded()) {
                 transaction.show(fragment);
             } else {
-                transaction.add(R.id.fragment_container, fragment);
+                transaction.add(R.id.fragment_container, fragment, TAB_ROUTES[index]);
             }
         }
         transaction.commitAllowingStateLoss();
