@@ -54,6 +54,9 @@ public class TimerEditText extends EditText implements Runnable {
 			postDelayed(this, 1000);
 			if (msecond < 1){
 				run = false;
+				if (listener != null) {
+					listener.onTimeOver();
+				}
 			}
 		} else {
 			removeCallbacks(this);
@@ -61,7 +64,7 @@ public class TimerEditText extends EditText implements Runnable {
 	}
 
 	/**
-	 * The listener is stored but never called in this class.
+	 * The listener is called once when the countdown reaches zero.
 	 */
 	public void setListener(OnTimeOverListener listener) {
 		this.listener = listener;
