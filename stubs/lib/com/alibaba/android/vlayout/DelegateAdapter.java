@@ -35,42 +35,55 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            notifyDataSetChanged();
+            updateLayoutHelpers();
         }
     };
 
+    private final VirtualLayoutManager layoutManager;
+
     public DelegateAdapter(VirtualLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
     }
 
     public void addAdapter(Adapter adapter) {
         adapters.add(adapter);
-        adapter.onCreateLayoutHelper();
+        layoutManager.getLayoutHelpers().add(adapter.onCreateLayoutHelper());
         adapter.registerAdapterDataObserver(observer);
+        updateLayoutHelpers();
+    }
+
+    /**
+     * Each helper is given its sub-adapter's current item count before the list is redrawn.
+     */
+    private void updateLayoutHelpers() {
+        for (int i = 0; i < adapters.size(); i++) {
+            layoutManager.getLayoutHelpers().get(i).setItemCount(adapters.get(i).getItemCount());
+        }
         notifyDataSetChanged();
     }
 
@@ -85,6 +98,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             adapter.unregisterAdapterDataObserver(observer);
         }
         adapters.clear();
+        layoutManager.getLayoutHelpers().clear();
         notifyDataSetChanged();
     }
 
@@ -95,7 +109,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The global position where the sub-adapter at that index starts.
      */
-    public int findOffsetPosition(int adapterIndex) {
+    private int startOf(int adapterIndex) {
         int offset = 0;
         for (int i = 0; i < adapterIndex && i < adapters.size(); i++) {
             offset += adapters.get(i).getItemCount();
@@ -105,7 +119,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return findOffsetPosition(adapters.size());
+        return startOf(adapters.size());
     }
 
     /** {adapter index, position inside that adapter} of a global position. */

@@ -111,8 +111,12 @@ public class CommodityDetailAct extends BaseActivity<ActivityCommodityDetailBind
         viewModel.selectPosition.set(part);
         if (delegateAdapter.getAdaptersCount() > 0) {
             int adapterIndex = part == 0 ? 0 : part + 1;
-            ((LinearLayoutManager) binding.recycleView.getLayoutManager())
-                    .scrollToPositionWithOffset(delegateAdapter.findOffsetPosition(adapterIndex), 0);
+            VirtualLayoutManager layoutManager = (VirtualLayoutManager) binding.recycleView.getLayoutManager();
+            int position = 0;
+            for (int i = 0; i < adapterIndex; i++) {
+                position += layoutManager.getLayoutHelpers().get(i).getItemCount();
+            }
+            layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 
