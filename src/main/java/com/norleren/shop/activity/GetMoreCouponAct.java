@@ -94,6 +94,9 @@ public class GetMoreCouponAct extends BaseActivity<ActivityGetMoreCouponBinding,
 
     @Override
     public void getMoreCouponFail(RxError e) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         binding.recycleView.refreshComplete();
         binding.recycleView.loadMoreComplete();
     }
