@@ -101,6 +101,9 @@ public class GoodsListAct extends BaseActivity<ActivityGoodsListBinding, GoodsLi
 
     @Override
     public void onError(RxError e) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         binding.recycleView.refreshComplete();
         binding.recycleView.loadMoreComplete();
     }
