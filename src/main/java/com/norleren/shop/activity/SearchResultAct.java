@@ -94,6 +94,9 @@ public class SearchResultAct extends BaseActivity<ActivitySearchResultBinding, S
 
     @Override
     public void getResultFail(RxError e) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         binding.recycleView.refreshComplete();
         binding.recycleView.loadMoreComplete();
     }
