@@ -56,14 +56,16 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
                     PhotographerListFragment.class.getName());
         }
         if (bundle != null) {
-            // All pages share one Bundle; each call overwrites "pos", so every fragment sees the
-            // last position written.
-            bundle.putInt("pos", position);
-            instantiate.setArguments(bundle);
+            // Each page gets its own copy of the Bundle with its own "pos".
+            Bundle args = new Bundle(bundle);
+            args.putInt("pos", position);
+            instantiate.setArguments(args);
         }
-        // Appends on each creation; the state adapter recreates pages, so the index here is
-        // creation order, not page position.
-        fragmentList.add(instantiate);
+        // Stored by page position; a recreated page replaces the previous one at that index.
+        while (fragmentList.size() <= position) {
+            fragmentList.add(null);
+        }
+        fragmentList.set(position, instantiate);
         return instantiate;
     }
 
@@ -73,7 +75,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public Fragment getFragment(int index) {
-        // Throws if that many pages have not been created yet.
+        // Throws or returns null if that page has not been created yet.
         return fragmentList.get(index);
     }
 
