@@ -55,14 +55,16 @@ public class PagerVdoAdapter extends FragmentStatePagerAdapter {
                     mFragments[position]);
         }
         if (bundle != null) {
-            // The shared Bundle means "vdoPos" holds the last created position for every page
-            // holding it.
-            bundle.putInt("vdoPos", position);
-            instantiate.setArguments(bundle);
+            // Each page gets its own copy of the Bundle so "vdoPos" holds that page's position.
+            Bundle args = new Bundle(bundle);
+            args.putInt("vdoPos", position);
+            instantiate.setArguments(args);
         }
-        // Recreated pages are appended again, so the list grows and index no longer equals tab
-        // position.
-        fragmentList.add(instantiate);
+        // Pages are stored by tab position, so recreated pages replace their earlier instance.
+        while (fragmentList.size() <= position) {
+            fragmentList.add(null);
+        }
+        fragmentList.set(position, instantiate);
         return instantiate;
     }
 
