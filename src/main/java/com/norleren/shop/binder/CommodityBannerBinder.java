@@ -22,8 +22,8 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
- * Binds the header banner. The binding is stored in a binder-level field, so every holder writes
- * to and reads from whichever view was bound last.
+ * Binds the header banner. Each holder stores its own binding, so every holder writes
+ * to and reads from its own view.
  */
 public class CommodityBannerBinder extends ItemViewBinder<HeaderBanner, CommodityBannerBinder.ItemViewHolder> {
     private Activity context;
@@ -46,11 +46,11 @@ public class CommodityBannerBinder extends ItemViewBinder<HeaderBanner, Commodit
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemCommodityHeaderBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            // Overwrites the shared field, so bindData always uses the binding of the most
-            // recently created holder.
+            // Stored per holder, so bindData uses the binding of this holder's view.
             binding = DataBindingUtil.bind(itemView);
         }
 
