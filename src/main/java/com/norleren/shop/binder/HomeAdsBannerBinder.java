@@ -24,8 +24,7 @@ import com.norleren.shop.databinding.ItemHomeAdsbannerBinding;
 public class HomeAdsBannerBinder extends ItemViewBinder<ListAdsBanner, HomeAdsBannerBinder.ItemViewHolder> {
     private Activity context;
     /**
-     * This binding field is shared by all holders and overwritten by each new holder, so it points
-     * at the most recently created row, not necessarily the row being bound.
+     * This binding field is not used by the holders; each holder keeps the binding of its own row.
      */
     private ItemHomeAdsbannerBinding binding;
 
@@ -46,6 +45,7 @@ public class HomeAdsBannerBinder extends ItemViewBinder<ListAdsBanner, HomeAdsBa
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemHomeAdsbannerBinding binding;
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
