@@ -168,8 +168,9 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
         binding.recycleFind.loadMoreComplete();
         // This updates the page limit that later getPostList calls check against.
         pageCount = _discuss.getPage().getPage_count();
-        // postModelList keeps every loaded page for click lookup, but the adapter shows only the
-        // latest page. With more than one page, onItemClick indexes into the accumulated list.
+        // postModelList holds the same page the adapter shows, so onItemClick indexes into the
+        // items on screen.
+        postModelList.clear();
         postModelList.addAll(_discuss.getList());
         adapter.replace(_discuss.getList());
     }
@@ -234,12 +235,12 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
         public void bindData(ListCategory model) {
             List<HomeCategory> list1;
 
-            list1 = model.getList();
+            list1 = new ArrayList<>(model.getList());
             HomeCategory category = new HomeCategory();
             category.setId("");
             category.setName("路图精选");
-            // This inserts into the model's own list, so binding the same model again adds another
-            // copy of the tab.
+            // This inserts into a copy of the model's list, so binding the same model again does
+            // not add another copy of the tab.
             list1.add(0, category);
 
             List<String> tab = new ArrayList<>();
@@ -257,6 +258,9 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
             mFragments = fragmentList.toArray(new String[fragmentList.size()]);
             bundle.putStringArrayList("listId", listId);
             pagerAdapter = new PagerVdoAdapter(context.getChildFragmentManager(), bundle, 1, mTabTitles, mFragments);
+            // Cleared before the new adapter refills the tabs, so an earlier bind's listener does
+            // not reload on that refill.
+            binding.tablayout.clearOnTabSelectedListeners();
             binding.viewPager.setAdapter(pagerAdapter);
             // The limit equals the tab count, so every category fragment stays alive.
             binding.viewPager.setOffscreenPageLimit(mFragments.length);
@@ -274,8 +278,7 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
                     tab2.setCustomView(getTabView(i));
                 }
             }
-            // A listener is added on every bind without removing the old ones, so rebinding fires
-            // each selection more than once.
+            // Listeners from earlier binds are cleared before setup, so each selection fires once.
             binding.tablayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
