@@ -52,6 +52,8 @@ public class HotSiteBinder extends ItemViewBinder<HotSites, HotSiteBinder.ItemVi
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemHomeHotSiteBinding binding;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
