@@ -30,8 +30,7 @@ public class HotSiteInnerBinder extends
 
     private Activity context;
     /**
-     * Holds the binding of the holder built most recently, shared by every holder, so bindData
-     * writes to whichever view was bound last.
+     * Not used by the holders; each holder keeps its own binding for its view.
      */
     private ItemHomeSiteInnerBinding binding;
     //总的item数
@@ -63,9 +62,11 @@ public class HotSiteInnerBinder extends
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
+        private ItemHomeSiteInnerBinding binding;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            // Overwrites the shared binding field each time a holder is created.
+            // Keeps the binding of this holder's own view.
             binding = DataBindingUtil.bind(itemView);
         }
 
