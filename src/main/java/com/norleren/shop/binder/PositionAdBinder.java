@@ -28,8 +28,7 @@ public class PositionAdBinder extends ItemViewBinder<ListAdsBanner, PositionAdBi
 
     private Activity context;
     /**
-     * Shared across holders and replaced by each new holder, so it points at the most recently
-     * created view.
+     * Not used by the holders; each holder keeps its own binding for its own view.
      */
     private ItemPositionAdsbannerBinding binding;
 
@@ -54,6 +53,8 @@ public class PositionAdBinder extends ItemViewBinder<ListAdsBanner, PositionAdBi
 
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemPositionAdsbannerBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
