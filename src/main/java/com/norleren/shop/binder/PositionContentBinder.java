@@ -199,9 +199,9 @@ public class PositionContentBinder extends ItemViewBinder<PositionPostList, Posi
 
         //重新加载
         binding.errorLayout.refreshBtn.setOnClickListener(v -> {
-            // Retry starts again from page 1, so the next fetch requests page 2; page 1 is not
-            // fetched again.
+            // Retry starts again before page 1, so the next fetch requests page 1 again.
             resetData();
+            currentPage = 0;
             getPostList(true);
         });
     }
