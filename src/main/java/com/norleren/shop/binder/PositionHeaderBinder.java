@@ -26,7 +26,7 @@ public class PositionHeaderBinder extends ItemViewBinder<PositionHeaderList, Pos
 
     private Activity contextAc;
     /**
-     * Shared across holders and replaced by each new holder.
+     * Not used by the holders; each holder keeps its own binding.
      */
     private ItemPositionBannerBinding binding;
     /**
@@ -56,6 +56,8 @@ public class PositionHeaderBinder extends ItemViewBinder<PositionHeaderList, Pos
 
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        private final ItemPositionBannerBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
