@@ -188,6 +188,8 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
         // the load-more spinner.
         if (currentPage == 1) {
             viewModel.isShowRefresh.set(true);
+        } else {
+            currentPage--;
         }
     }
 
