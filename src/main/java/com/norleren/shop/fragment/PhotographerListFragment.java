@@ -149,6 +149,8 @@ public class PhotographerListFragment extends BaseFragment<FragmentPhotographerL
                     // Only a page-1 failure shows the retry view.
                     if (currentPage == 1) {
                         viewModel.isShowRefresh.set(true);
+                    } else {
+                        currentPage--;
                     }
                 }
             });
