@@ -61,8 +61,10 @@ public class HomeCategoryViewModel extends ActivityViewModel {
                         // items but total_count 0 is treated as empty.
                         if (null != model && null != model.getList() && model.getList().size() > 0 && model.getPage().getTotal_count() > 0) {
                             listener.onSuccess(model);
-                        } else if (page == 1) {
-                            isShowEmpty.set(true);
+                        } else {
+                            if (page == 1) {
+                                isShowEmpty.set(true);
+                            }
                             listener.onEmpty();
                         }
                     }
