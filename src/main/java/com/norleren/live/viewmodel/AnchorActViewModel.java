@@ -272,14 +272,14 @@ public class AnchorActViewModel extends ActivityViewModel {
   }
 
   /**
-   * Each binding pass shows the red icon and adds five hearts, whatever the value of isLike. The
-   * heart layout must be the parent's last child.
+   * When isLike is true, a binding pass shows the red icon and adds five hearts. The heart layout
+   * must be the parent's last child.
    */
   @BindingAdapter("like") public static void setLikeStatus(
       FrameLayout imageButton, ObservableBoolean isLike) {
     try {
       ImageView likeIcon = (ImageView) imageButton.getChildAt(0);
-      if (likeIcon != null) {
+      if (likeIcon != null && isLike.get()) {
         likeIcon.setBackgroundResource(R.drawable.like_red);
         RelativeLayout parent = (RelativeLayout) imageButton.getParent();
         if (parent != null) {
