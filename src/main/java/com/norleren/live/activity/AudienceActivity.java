@@ -340,7 +340,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
                         // first 8 followed by "...".
                         viewModel.anchorName.set(nickname.length() > 8 ? nickname.substring(0, 8) + "..." : nickname);
                     }
-                    viewModel.anchorAvatar.set(Uri.parse(anchor_avatar));
+                    viewModel.anchorAvatar.set(Uri.parse(TextUtils.isEmpty(anchor_avatar) ? "" : anchor_avatar));
                     viewModel.viewerNums.set("人气 " + read_num);
                     viewModel.bookNums.set("关注 " + fans_num);
 
@@ -385,7 +385,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
         } else {
             showingProduceId = showingProduct.getProdu_id();
             binding.llGoods.setVisibility(View.VISIBLE);
-            viewModel.goodsCover.set(Uri.parse(showingProduct.getCover()));
+            viewModel.goodsCover.set(Uri.parse(TextUtils.isEmpty(showingProduct.getCover()) ? "" : showingProduct.getCover()));
             viewModel.goodsPrice.set("¥ " + showingProduct.getPrice());
             viewModel.goodsTitle.set(TextUtils.isEmpty(showingProduct.getName()) ? "" : showingProduct.getName());
         }
