@@ -277,7 +277,7 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
                     nickname = user.getNickname();
                     String visitor = model.getRead_num();
                     //设置主播头像
-                    viewModel.anchorAvatar.set(Uri.parse(headPic));
+                    viewModel.anchorAvatar.set(Uri.parse(TextUtils.isEmpty(headPic) ? "" : headPic));
                     viewModel.viewerNums.set("人气 " + visitor);
                     viewModel.bookNums.set("关注 " + anchor);
                     // Read_num must be numeric here, or parseInt throws inside the callback.
@@ -314,7 +314,7 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
         if (model != null && !TextUtils.isEmpty(model.getId())) {
             showingProduceId = model.getProdu_id();
             binding.llGoods.setVisibility(View.VISIBLE);
-            viewModel.goodsCover.set(Uri.parse(model.getCover()));
+            viewModel.goodsCover.set(Uri.parse(TextUtils.isEmpty(model.getCover()) ? "" : model.getCover()));
             viewModel.goodsPrice.set("¥ " + model.getPrice());
             viewModel.goodsTitle.set(TextUtils.isEmpty(model.getName()) ? "" : model.getName());
         } else {
