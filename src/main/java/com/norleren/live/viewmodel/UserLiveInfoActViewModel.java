@@ -132,7 +132,7 @@ public class UserLiveInfoActViewModel extends ActivityViewModel{
 
                             // Header fields change only when user_info is present; otherwise the
                             // previous values stay shown.
-                            anchorAvatar.set(Uri.parse(avatar));
+                            anchorAvatar.set(Uri.parse(avatar != null ? avatar : ""));
                             anchorName.set(nickname);
                             // The label is joined to the raw count, e.g. "人气：" plus "120" gives
                             // "人气：120".
