@@ -136,4 +136,40 @@ public class AnchorScreenTest {
                 && "人气：12".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_members)).getText()));
         assertEquals("直播时长：01:00:00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_time)).getText().toString());
     }
+
+    @Test
+    public void aGoodWithoutCoverShowsAndAFailedEndStillStopsThePush() throws Exception {
+        server.answer("live/getLiveDetail", AudienceScreenTest.DETAIL.replace(",\"cover\":\"\"}}}", "}}}"));
+        server.answer("live/getImLoginInfo", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"user_id\":\"u9\",\"user_sign\":\"sig\"}}");
+        server.answer("live/getPushUrl", "{\"code\":0,\"message\":\"ok\",\"data\":{\"PushLive\":\"rtmp://example.com/push/7\"}}");
+        server.answer("live/deleteLive", "{\"code\":0,\"msg\":\"ok\",\"data\":null}");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+        Token token = new Token();
+        token.setToken("tk");
+        RepositoryFactory.getLoginContext(app).login(token, new Info());
+        RepositoryFactory.getLoginContext(app).toLive(app, "7", false);
+        AnchorActivity activity = Robolectric.buildActivity(AnchorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityAnchorBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        // The live's good has no cover: the screen still shows it and goes on to push.
+        Await.until(() -> server.request("live/deleteLive") != null);
+        assertEquals("Lens", b.tvLiveGoodsTitle.getText().toString());
+        Await.until(() -> "00:00:00".contentEquals(b.tvLiveDuration.getText()));
+
+        // The end request fails: the push (and its clock) stops all the same and the over screen shows.
+        server.answer("live/deleteLive", "down");
+        b.flLiveExit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Await.until(() -> body("live/deleteLive", server).equals("id=7&type=end"));
+        Await.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_members) != null
+                && "人气：12".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_members)).getText()));
+        String pushed = b.tvLiveDuration.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(pushed, b.tvLiveDuration.getText().toString());
+    }
 }
