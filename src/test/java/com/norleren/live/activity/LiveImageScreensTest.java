@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.live.databinding.ActivityDialogAddGoodsBinding;
 import com.norleren.live.databinding.ActivityDialogAudienceGoodsBinding;
@@ -102,5 +103,31 @@ public class LiveImageScreensTest {
         Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 2);
         assertEquals("Ann", o.tvAnchorName.getText().toString());
         assertEquals("page=1&pageSize=10", server.request("live/getMyLiveList").getRequestUrl().query());
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedNextPageOfTheOwnLivesIsAskedForAgain() throws Exception {
+        server.answer("live/getMyLiveList", LIVES);
+        AnchorLiveInfoActivity own = open(AnchorLiveInfoActivity.class, new Intent());
+        ActivityPersonalLiveInfoBinding o = binding(own);
+        Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 2);
+
+        server.answer("live/getMyLiveList", "down");
+        scrollToEnd(o.recycleAnchorLive);
+        Await.until(() -> o.getAnchorLive().isShowRefresh.get());
+        assertEquals("page=2&pageSize=10", server.request("live/getMyLiveList").getRequestUrl().query());
+
+        // the next load asks for the page that failed, and its lives show
+        server.answer("live/getMyLiveList", LIVES);
+        scrollToEnd(o.recycleAnchorLive);
+        Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 4);
+        assertEquals("page=2&pageSize=10", server.request("live/getMyLiveList").getRequestUrl().query());
     }
 }
