@@ -1,9 +1,12 @@
 package com.norleren.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -12,6 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.model.user.Info;
+import com.norleren.base.model.user.Token;
+import com.norleren.base.network.repository.RepositoryFactory;
 import com.norleren.live.databinding.ActivityDialogAddGoodsBinding;
 import com.norleren.live.databinding.ActivityDialogAudienceGoodsBinding;
 import com.norleren.live.databinding.ActivityLiveInfoBinding;
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The live screens that show images (Fresco), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +138,30 @@ public class LiveImageScreensTest {
         scrollToEnd(o.recycleAnchorLive);
         Await.until(() -> o.recycleAnchorLive.getAdapter().getItemCount() == 1 + 4);
         assertEquals("page=2&pageSize=10", server.request("live/getMyLiveList").getRequestUrl().query());
+    }
+
+    @Test
+    public void raiseOnALivesPageOpensTheRaiseScreenOnlyForACertifiedUser() throws Exception {
+        server.answer("live/userLiveList", LIVES);
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+        Token token = new Token();
+        token.setToken("tk");
+        RepositoryFactory.getLoginContext(app).login(token, new Info());
+        UserLiveInfoActivity user = open(UserLiveInfoActivity.class, new Intent().putExtra("id", "5"));
+        ActivityLiveInfoBinding u = binding(user);
+
+        LoginUserPreferences.putInt("approve_status", 0);
+        u.btStartLive.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        LoginUserPreferences.putInt("approve_status", 1);
+        u.btStartLive.performClick();
+        assertEquals(RaiseLiveActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
