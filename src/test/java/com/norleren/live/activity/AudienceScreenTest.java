@@ -1,6 +1,8 @@
 package com.norleren.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,5 +207,25 @@ public class AudienceScreenTest {
         assertTrue(product.getComponent().getClassName().endsWith(".CommodityDetailAct"));
         assertEquals("31", product.getStringExtra("id"));
         assertEquals(9, product.getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void theAnchorsAvatarDoesNothingWhileTheLiveIsUnknown() throws Exception {
+        server.answer("live/getLiveDetail", "{\"code\":404,\"message\":\"gone\",\"data\":null}");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+        Token token = new Token();
+        token.setToken("tk");
+        RepositoryFactory.getLoginContext(app).login(token, new Info());
+        RepositoryFactory.getLoginContext(app).toWatchLive(app, "7", "", false);
+        AudienceActivity activity = Robolectric.buildActivity(AudienceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityAudienceBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Await.until(() -> server.request("live/getLiveDetail") != null);
+
+        b.sdvLiveAuthorAvatar.performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
