@@ -28,6 +28,7 @@ import com.norleren.live.databinding.ActivityLiveBackviewBinding;
 import com.norleren.live.databinding.ActivityLiveForeshowBinding;
 import com.norleren.live.databinding.ActivityLivePreBinding;
 import com.norleren.live.databinding.ActivityLiveSearchLocBinding;
+import com.norleren.live.databinding.ActivityLiveSelectBinding;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.standin.ShadowRetrofitPlatform;
 import com.norleren.testing.Await;
@@ -244,5 +245,26 @@ public class LivePrepAndReplayScreensTest {
         LiveBackViewActivity noUrl = openStarted();
         Await.until(() -> "回放地址错误，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("主播", ((ActivityLiveBackviewBinding) binding(noUrl)).tvLiveAuthorName.getText().toString());
+    }
+
+    @Test
+    public void aReloadedGoodWithoutStatusShowsItselfAndAddsNothing() throws Exception {
+        server.answer("live/getPlatformPorducts", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
+                + "{\"produ_id\":\"31\",\"name\":\"Lens\",\"price\":\"99\",\"virtual_sales\":\"5\",\"status\":\"1\"}]}}");
+        server.answer("live/addProduct", "{\"code\":0,\"msg\":\"ok\"}");
+        RepositoryFactory.getLoginContext(app).toSelectProducAct(app, 7, "9", "g7");
+        LiveSelectGoodsActivity activity = openStarted();
+        ActivityLiveSelectBinding b = binding(activity);
+        Await.until(() -> b.recycleSelectGoods.getChildCount() >= 2);
+        row(b.recycleSelectGoods, R.id.tv_goods, "Lens");
+
+        // The list read again has another good in that row, one that can't be added.
+        server.answer("live/getPlatformPorducts", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
+                + "{\"produ_id\":\"33\",\"name\":\"Cap\",\"price\":\"12\",\"virtual_sales\":\"1\"}]}}");
+        b.errorLayout.refreshBtn.performClick();
+        Await.until(() -> server.requests().size() == 2 && !b.getLiveselectgoods().isShowLoading.get());
+        row(b.recycleSelectGoods, R.id.tv_goods, "Cap").findViewById(R.id.bt_add_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.request("live/addProduct"));
     }
 }
