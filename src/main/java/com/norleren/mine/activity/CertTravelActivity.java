@@ -231,8 +231,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                 //身份证图片
                 if (info.getId_img() != null && info.getId_img().size() >= 2) {
                     // The photo path holds a remote URL, and getFileName stays empty, so these
-                    // photos are skipped during upload and checkParams rejects them for an ID card
-                    // (card_type 1).
+                    // photos are skipped during upload and kept as they are on submit.
                     LocalMedia frontFile = new LocalMedia();
                     frontFile.setPath((String) info.getId_img().get(0));
                     curFrontCardPhotoLocalMedia = frontFile;
@@ -616,12 +615,12 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
         } else {
             if (curFrontCardPhotoLocalMedia != null && curBackCardPhotoLocalMedia != null) {
 
-                if (TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
+                if (!is_reapply && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
                     ToastUtil.showToast(this, "身份证正面照片文件错误，请重新选择");
                     return;
                 }
 
-                if (TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
+                if (!is_reapply && TextUtils.isEmpty(curBackCardPhotoLocalMedia.getFileName())) {
                     ToastUtil.showToast(this, "身份证反面照片文件错误，请重新选择");
                     return;
                 }
