@@ -659,7 +659,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
     /**
      * Gets an OSS config for one upload group. The group keys are "approve", "camera" and "case".
      * The upload starts only after the config arrives. If the config is null or the request fails,
-     * only a toast is shown and the counters are not moved.
+     * a toast is shown, the submission is marked failed and the loading dialog closed.
      */
     private void attempt(String status_type) {
         viewModel.getOssConfig(status_type, ISSUE_TYPE_STR, new CertifiedPhotographerViewModel.OnOssListener() {
@@ -667,6 +667,10 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
             public void onReceive(OssConfig config) {
                 if (config == null) {
                     ShowToast.showToast(getString(R.string.oss_empty));
+                    uploadFailedList.add(null);
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 } else {
                     switch (status_type) {
                         case "approve":
@@ -688,6 +692,10 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
             @Override
             public void onFailed(RxError error) {
                 ShowToast.showToast(getString(R.string.oss_error));
+                uploadFailedList.add(null);
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
         });
     }
