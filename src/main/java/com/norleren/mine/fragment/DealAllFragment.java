@@ -58,11 +58,10 @@ public class DealAllFragment extends DealFragment {
 
         if (isLoadMore){
             if (orderes.getList().size()>0) {
-                // Keys of appended pages are prefixed with the map size, e.g. size 20 and id "A7"
-                // give "20A7", so later pages cannot be found by plain order id.
+                // Appended pages are keyed by the plain order id, the same as the first page.
                 int num = map.size();
                 for (int i = 0; i < orderes.getList().size(); i++) {
-                    map.put(num + orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
+                    map.put(orderes.getList().get(i).getOrder_id(), orderes.getList().get(i));
                 }
             }
 
@@ -94,8 +93,10 @@ public class DealAllFragment extends DealFragment {
                 // Uses the instance from the map, so indexOf finds it only if the adapter holds
                 // that same object.
                 int index = adapter.getItems().indexOf(orderInfo);
-                adapter.getItems().set(index, orderInfo);
-                adapter.notifyDataSetChanged();
+                if (index >= 0) {
+                    adapter.getItems().set(index, orderInfo);
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
@@ -104,8 +105,7 @@ public class DealAllFragment extends DealFragment {
      * 从列表中移除订单
      */
     private void removeOrder(String id) {
-        // Ids not in the map, including prefixed later-page keys, leave the list unchanged; the
-        // entry stays in the map after removal.
+        // Ids not in the map leave the list unchanged; the entry stays in the map after removal.
         if (map.containsKey(id)){
             adapter.remove(map.get(id));
         }
