@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -94,35 +93,33 @@ public class VideoPlayerActivity extends AppCompatActivity {
                     DownloadFacade.getFacade().startDownload(videobean, new DownloadCallback() {
                         @Override
                         public void onSuccess(PhotoAndVideo info) {
-                            // The download callbacks run on a thread without a Looper. prepare
-                            // makes Toast and dialog calls possible there, and loop then blocks
-                            // that thread.
-                            Looper.prepare();
-                            dialog.dismiss();
-                            DialogUIUtils.init(RotoClientApplication.getContext());
-                            DialogUIUtils.showToastCenter(VideoPlayerActivity.this.getString(R.string.download_and_save_suc));
+                            // The download callbacks run on a worker thread, so the Toast and
+                            // dialog calls are posted to the main thread.
+                            runOnUiThread(() -> {
+                                dialog.dismiss();
+                                DialogUIUtils.init(RotoClientApplication.getContext());
+                                DialogUIUtils.showToastCenter(VideoPlayerActivity.this.getString(R.string.download_and_save_suc));
 
-                            //保存成功
-                            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                //保存成功
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-                            // The media scanner broadcast makes the saved file appear in the
-                            // gallery.
-                            intent.setData(Uri.fromFile(new File(info.getDowLoadPath())));
-                            sendBroadcast(intent);
-                            Looper.loop();
+                                // The media scanner broadcast makes the saved file appear in the
+                                // gallery.
+                                intent.setData(Uri.fromFile(new File(info.getDowLoadPath())));
+                                sendBroadcast(intent);
+                            });
 
                         }
 
                         @Override
                         public void onFailure(Exception e, PhotoAndVideo info) {
 
-                            // This is the same Looper handling as onSuccess, so the failure toast
-                            // can be shown from the callback thread.
-                            Looper.prepare();
-                            dialog.dismiss();
-                            DialogUIUtils.init(RotoClientApplication.getContext());
-                            DialogUIUtils.showToastCenter(VideoPlayerActivity.this.getString(R.string.net_error));
-                            Looper.loop();
+                            // Posted to the main thread, the same as onSuccess.
+                            runOnUiThread(() -> {
+                                dialog.dismiss();
+                                DialogUIUtils.init(RotoClientApplication.getContext());
+                                DialogUIUtils.showToastCenter(VideoPlayerActivity.this.getString(R.string.net_error));
+                            });
                         }
                     });
 
