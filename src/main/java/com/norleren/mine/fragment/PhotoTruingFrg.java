@@ -331,6 +331,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
                     pics.add(datas.get(i));
                 }
                 adapter.replace(pics);
+                ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableLoadMore(true);
             } else {
                 datas = photoAndVideoResultData.getList();
                 adapter.replace(photoAndVideoResultData.getList());
