@@ -87,6 +87,9 @@ public class PhotosFrg extends BaseFragment<FragmentPhotosBinding, PhotosFrgView
     @Override
     public void getPhotosFail(RxError e) {
         isFirst=false;
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         ((FragmentPhotosBinding) binding).recycleView.loadMoreComplete();
         ToastUtil.showToast(getContext(), e.getMes());
     }
