@@ -165,7 +165,7 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
     @Override
     public void conversionSuccess() {
         ToastUtil.showToastCenter(getContext(), "兑换成功");
-        // Reloads page 1 so the redeemed coupon shows, without re-enabling load-more.
+        // Reloads page 1 so the redeemed coupon shows.
         refreshData();
     }
 
@@ -188,6 +188,7 @@ public class CouponCanUseFragment extends BaseFragment<FragmentCouponBinding, Co
     private void refreshData() {
         isLoadMore = false;
         page = 1;
+        binding.recycleView.setLoadingMoreEnabled(true);
         // Passes false, unlike the retry button's true, for the first argument of getMyCoupons.
         viewModel.getMyCoupons(false, page, page_size, status);
     }
