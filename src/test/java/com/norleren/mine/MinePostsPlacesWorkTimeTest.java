@@ -3,6 +3,8 @@ package com.norleren.mine;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -115,6 +117,21 @@ public class MinePostsPlacesWorkTimeTest {
         assertEquals(2, chosen.size());
         assertEquals("Haikou", ((DesListModel) chosen.get(1)).getChild_name());
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aSingleServiceLocationIsDrawnUnderItsGroupHeader() throws Exception {
+        server.answer("main/getAddresses", ok("{\"list\":[{\"id\":\"1\",\"name\":\"Hainan\",\"children\":["
+                + "{\"id\":\"11\",\"name\":\"Sanya\"}]}]}"));
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/mine/main/activity/ServiceLocActivity").withSerializable("tags", new ArrayList<DesListModel>()).navigation(form, 3001);
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
+        ServiceLocActivity act = Robolectric.buildActivity(ServiceLocActivity.class, intent).setup().get();
+        View list = act.findViewById(R.id.recycle_view);
+        Await.until(() -> all(list, R.id.tv_tag_name).size() == 1);
+        // the sticky header is drawn over the only row, which is also the last
+        list.draw(new Canvas(Bitmap.createBitmap(Math.max(1, list.getWidth()), Math.max(1, list.getHeight()), Bitmap.Config.ARGB_8888)));
+        assertEquals(Arrays.asList("Sanya"), texts(all(list, R.id.tv_tag_name)));
     }
 
     @Test
