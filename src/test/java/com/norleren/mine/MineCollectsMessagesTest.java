@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.mine.activity.CollectAct;
 import com.norleren.mine.activity.MessageAct;
 import com.norleren.standin.ServerStandIn;
@@ -92,6 +94,24 @@ public class MineCollectsMessagesTest {
         assertEquals(Arrays.asList(refresh), all(act.getWindow().getDecorView(), R.id.refresh_btn));
         refresh.performClick();
         Await.until(() -> server.requests().size() == 2);
+    }
+
+    @Test
+    public void aNextPageOfMessagesThatFailedIsAskedForAgain() throws Exception {
+        server.answer("mine/getMessages", ok("{\"page\":{\"page_count\":3},\"list\":["
+                + "{\"title\":\"Welcome\",\"content\":\"Hello there\",\"create_time\":\"1000000000\",\"status\":\"1\"}]}"));
+        RepositoryFactory.getLoginContext(app).toMessageAct(app, 0);
+        MessageAct act = started(MessageAct.class);
+        ZRecyclerView list = act.findViewById(R.id.recycle_view);
+        Await.until(() -> all(list, R.id.message_content).size() == 1);
+
+        server.answer("mine/getMessages", "{\"code\":1,\"message\":\"server busy\",\"data\":null}");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "server busy".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", server.request("mine/getMessages").getRequestUrl().queryParameter("page"));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> server.requests().size() == 3);
+        assertEquals("2", server.request("mine/getMessages").getRequestUrl().queryParameter("page"));
     }
 
     @Test
