@@ -3,8 +3,10 @@ package com.norleren.mine;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.FrameLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -12,6 +14,7 @@ import com.google.gson.Gson;
 import com.norleren.base.base.BaseBindingAdapter;
 import com.norleren.base.model.mine.OrderInfo;
 import com.norleren.base.network.repository.RepositoryFactory;
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.mine.activity.DealAct;
 import com.norleren.mine.adapter.DealAdapter;
 import com.norleren.mine.fragment.DealAllFragment;
@@ -133,6 +136,40 @@ public class MineOrdersTest {
         assertTrue(texts(unpaid.getView()).contains("Shoot 2"));
         Await.until(() -> !texts(all.getView()).contains("Shoot 1"));
         assertFalse(texts(all.getView()).contains("Shoot 1"));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderOfTheNextPageDropsItFromTheList() throws Exception {
+        server.answer("mine/getOrders", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[" + order("1", "0") + ","
+                + order("2", "0") + "],\"page\":{\"page_count\":2}}}");
+        server.answer("mine/cancelOrder", "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"3\"}}");
+        DealAct act = openOrders();
+        Fragment all = page(act, DealAllFragment.class);
+        Await.until(() -> texts(all.getView()).contains("Shoot 1"));
+        selectTab(act, 1);
+        Fragment unpaid = page(act, DealUnPayFragment.class);
+        Await.until(() -> texts(unpaid.getView()).contains("Shoot 2"));
+
+        server.answer("mine/getOrders", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[" + order("3", "0") + ","
+                + order("4", "0") + "],\"page\":{\"page_count\":2}}}");
+        ZRecyclerView list = unpaid.getView().findViewById(R.id.recycle_view);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> list.getAdapter().getItemCount() == 1 + 4);
+        assertEquals("2", server.request("mine/getOrders").getRequestUrl().queryParameter("page"));
+        list.scrollToPosition(4);
+        Await.until(() -> texts(unpaid.getView()).contains("Shoot 3"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            if (texts(list.getChildAt(i)).contains("Shoot 3")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.findViewById(R.id.btn_cancel_deal).performClick();
+        Await.until(() -> server.request("mine/cancelOrder") != null);
+        assertEquals("id=3", server.request("mine/cancelOrder").getBody().readUtf8());
+        Await.until(() -> list.getAdapter().getItemCount() == 1 + 3);
+        assertFalse(texts(unpaid.getView()).contains("Shoot 3"));
+        assertTrue(texts(unpaid.getView()).contains("Shoot 4"));
     }
 
     @Test
