@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.norleren.mine.MineTesting.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,6 +197,43 @@ public class MineCertTest {
         Intent result = nextStarted(app);
         assertEquals(CertResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(3, result.getIntExtra("identity", -1));
+    }
+
+    @Test
+    public void aTravelCertificationWhoseProofFailsToUploadIsNotSent() throws Exception {
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        CertTravelActivity act = travelForm();
+        ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
+        pickerReady();
+        act.findViewById(R.id.front_layout).performClick();
+        List<LocalMedia> card = new ArrayList<>();
+        card.add(picture("front.jpg"));
+        card.add(picture("back.jpg"));
+        pick(act, card);
+        pickerReady();
+        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
+        List<LocalMedia> proof = new ArrayList<>();
+        proof.add(picture("proof.jpg"));
+        // the proof's compressed file is gone by the time it is uploaded
+        assertTrue(new File(proof.get(0).getCompressPath()).delete());
+        pick(act, proof);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == 2);
+        tasks.forEach(Runnable::run);
+        Await.until(() -> server.requests().stream().filter(r -> "PUT".equals(r.getMethod())).count() == 2);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(server.request("main/createUserAuth"));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
