@@ -237,6 +237,34 @@ public class MineCertTest {
     }
 
     @Test
+    public void aTravelReapplicationKeepsTheIdCardPhotosAlreadySent() throws Exception {
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        server.answer("mine/approveUserInfo", "{\"code\":0,\"message\":\"ok\",\"data\":{\"truename\":\"Lin\",\"id_type\":\"1\","
+                + "\"id_no\":\"1101\",\"id_img\":[\"" + base + "old/front.jpg\",\"" + base + "old/back.jpg\"],\"intro\":\"I travel\"}}");
+        server.answer("main/reapplyUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        CertTravelActivity act = open(CertTravelActivity.class, new Intent().putExtra("identity", 3).putExtra("is_reapply", true));
+        Await.until(() -> "Lin".equals(((EditText) act.findViewById(R.id.card_name_edit)).getText().toString()));
+        pickerReady();
+        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
+        List<LocalMedia> proof = new ArrayList<>();
+        proof.add(picture("proof.jpg"));
+        pick(act, proof);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == 1);
+        tasks.forEach(Runnable::run);
+        Await.until(() -> server.request("main/reapplyUserAuth") != null);
+        String body = URLDecoder.decode(server.request("main/reapplyUserAuth").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&id_img=[\"" + base + "old/front.jpg\",\""
+                + base + "old/back.jpg\"]&work_img=[\"https://cdn.example/") && body.contains("proof.jpg\"]&intro=I travel&userType=3"));
+    }
+
+    @Test
     public void aFormWithoutItsReasonIsRefusedBeforeAnyUpload() throws Exception {
         CertTravelActivity act = travelForm();
         pickerReady();
