@@ -3,9 +3,11 @@ package com.norleren.shop;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.shop.activity.CommodityDetailAct;
@@ -112,5 +114,23 @@ public class ShopCommodityTest {
         dialog.btnConfirm.performClick();
         assertEquals(act.getString(R.string.choose_variety_first), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h640dp")
+    public void detailsTitleScrollsPastTheLoadedReviewsToTheDetails() throws Exception {
+        StringBuilder details = new StringBuilder();
+        for (int i = 0; i < 80; i++) {
+            details.append("<p>Detail line ").append(i).append("</p>");
+        }
+        server.answer("main/getCommodityDetail", COMMODITY.replace("<p>Intro of the sea set</p>", details.toString()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailAct.class).putExtra("id", "42");
+        CommodityDetailAct act = Robolectric.buildActivity(CommodityDetailAct.class, intent).setup().get();
+        ActivityCommodityDetailBinding binding = bindingOf(act);
+        // banner, intro, reviews title and two reviews, details
+        Await.until(() -> binding.recycleView.getAdapter().getItemCount() == 6);
+        binding.titleDetail.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((LinearLayoutManager) binding.recycleView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }
