@@ -171,10 +171,10 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
             viewModel.isShowEmpty.set(true);
         } else {
             pageCount = model.getPage().getPage_count();
+            // postModelList holds the same page the adapter shows, so onItemClick indexes into the
+            // items on screen.
+            postModelList.clear();
             postModelList.addAll(model.getList());
-            // The adapter receives only the new page through replace, while postModelList keeps
-            // every loaded page; onItemClick indexes postModelList by the position the adapter
-            // reports.
             adapter.replace(model.getList());
         }
     }
