@@ -220,5 +220,7 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
 
     @Override
     public void onEmpty() {
+        binding.recycleFind.refreshComplete();
+        binding.recycleFind.loadMoreComplete();
     }
 }
