@@ -32,8 +32,7 @@ import com.zhouwei.mzbanner.holder.MZViewHolder;
  */
 public class HomeBannerBinder extends ItemViewBinder<HomeBanner, HomeBannerBinder.ItemViewHolder> {
     /**
-     * Shared across holders, as in the other binders; it points at the last created holder's
-     * views.
+     * Not used by the holders; each holder keeps the binding of its own views.
      */
     private ItemHomeBannerBinding binding;
     private Activity contextAc;
@@ -55,6 +54,8 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBanner, HomeBannerBinde
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemHomeBannerBinding binding;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
