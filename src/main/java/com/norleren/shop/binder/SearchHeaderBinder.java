@@ -20,8 +20,7 @@ import com.norleren.shop.databinding.ItemSearchHeaderBinding;
 public class SearchHeaderBinder extends ItemViewBinder<String, SearchHeaderBinder.ItemViewHolder> {
     private Activity context;
     /**
-     * Shared across holders and overwritten by each new one, so bindData works on the most
-     * recently created holder's views.
+     * Not used by the holders; each holder keeps the binding of its own views.
      */
     private ItemSearchHeaderBinding binding;
     private SearchListener searchListener;
@@ -48,6 +47,8 @@ public class SearchHeaderBinder extends ItemViewBinder<String, SearchHeaderBinde
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemSearchHeaderBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
