@@ -5,7 +5,9 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.shop.activity.GoodsListAct;
 import com.norleren.shop.activity.PhotographerListActivity;
 import com.norleren.shop.activity.SearchActivity;
@@ -104,5 +106,28 @@ public class ShopSearchTest {
         HttpUrl asked = server.request("main/getPhotographerList").getRequestUrl();
         assertEquals(Arrays.asList("1", "1", "0"), Arrays.asList(asked.queryParameter("page"),
                 asked.queryParameter("is_hot"), asked.queryParameter("desin_id")));
+    }
+
+    @Test
+    public void aFailedLaterPageOfResultsIsAskedForAgain() throws Exception {
+        server.answer("main/search", ok("{\"page\":{\"total_count\":3,\"page_count\":2},\"list\":["
+                + "{\"id\":\"5\",\"name\":\"Lake Set\",\"min_price\":\"99\"},{\"id\":\"6\",\"name\":\"View Set\",\"min_price\":\"199\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultAct.class)
+                .putExtra("title", "lake").putExtra("content", "lake").putExtra("type", "keyword");
+        SearchResultAct results = Robolectric.buildActivity(SearchResultAct.class, intent).setup().get();
+        Await.until(() -> texts(results).containsAll(Arrays.asList("Lake Set", "View Set")));
+        ZRecyclerView list = results.findViewById(R.id.recycle_view);
+
+        server.answer("main/search", ShopTesting.FAILED);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "2".equals(server.request("main/search").getRequestUrl().queryParameter("page")));
+        Await.until(() -> texts(results).contains("重新加载"));
+        int asked = server.requests().size();
+
+        server.answer("main/search", ok("{\"page\":{\"total_count\":3,\"page_count\":2},\"list\":["
+                + "{\"id\":\"7\",\"name\":\"Shore Set\",\"min_price\":\"299\"}]}"));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> server.requests().size() > asked);
+        assertEquals("2", server.request("main/search").getRequestUrl().queryParameter("page"));
     }
 }
