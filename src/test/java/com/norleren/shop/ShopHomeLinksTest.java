@@ -1,6 +1,7 @@
 package com.norleren.shop;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -36,6 +38,7 @@ import static com.norleren.shop.ShopTesting.texts;
 import static com.norleren.shop.ShopTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home feed's empty answer, and the category and photographer pages opening from its items. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +124,29 @@ public class ShopHomeLinksTest {
         PhotographerListActivity act = Robolectric.buildActivity(PhotographerListActivity.class, list).setup().get();
         Await.until(() -> texts(act).containsAll(Arrays.asList("Seaside", "Pg Five")));
         assertFalse(texts(act).contains("Pg One"));
+    }
+
+    @Test
+    public void aReboundCategorySectionKeepsItsTabsAndLoadsEachCategoryOnce() throws Exception {
+        server.answer("main/getHomeData", ok("{\"category\":[{\"id\":\"1\",\"name\":\"Wedding\",\"img\":\"\"},"
+                + "{\"id\":\"2\",\"name\":\"Travel\",\"img\":\"\"}],\"coupon\":0}"));
+        server.answer("find/getProList", ok("{\"page\":{\"total_count\":1,\"page_count\":1},\"list\":["
+                + "{\"id\":\"62\",\"name\":\"Road Set\",\"min_price\":\"199\"}]}"));
+        MainActivity main = home("Road Set");
+        FragmentShopBinding shop = DataBindingUtil.findBinding(main.findViewById(R.id.img_coupon));
+        // the section is bound again, as a pull-to-refresh or a scroll back does
+        shop.recycleView.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        assertEquals(3, tabs.getTabCount());
+
+        tabs.getTabAt(2).view.performClick();
+        Await.until(() -> "2".equals(server.request("find/getProList").getRequestUrl().queryParameter("categ_id")));
+        Thread.sleep(500);
+        assertEquals(Arrays.asList(2L, 1L), Arrays.asList(productRequests("categ_id=&"), productRequests("categ_id=2&")));
+    }
+
+    private long productRequests(String part) {
+        return server.requests().stream().filter(r -> r.getPath().startsWith("/find/getProList") && r.getPath().contains(part)).count();
     }
 }
