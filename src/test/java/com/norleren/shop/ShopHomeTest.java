@@ -1,5 +1,7 @@
 package com.norleren.shop;
 
+import android.view.ViewGroup;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.norleren.rotoclient.activity.MainActivity;
@@ -15,10 +17,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The shop tab's home feed, as MainActivity's first tab shows it. */
@@ -76,5 +80,14 @@ public class ShopHomeTest {
         server.answer("main/getHomeData", ShopTesting.FAILED);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.until(() -> ShopTesting.texts(activity).contains("重新加载"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsTheShopTabOnce() throws Exception {
+        server.answer("main/getHomeData", ShopTesting.ok("{\"coupon\":0}"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ViewGroup container = controller.get().findViewById(com.norleren.rotoclient.R.id.fragment_container);
+        assertEquals(1, container.getChildCount());
     }
 }
