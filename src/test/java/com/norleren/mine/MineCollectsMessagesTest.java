@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import static com.norleren.mine.MineTesting.all;
 import static com.norleren.mine.MineTesting.ok;
@@ -112,6 +113,24 @@ public class MineCollectsMessagesTest {
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Await.until(() -> server.requests().size() == 3);
         assertEquals("2", server.request("mine/getMessages").getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
+    public void aMessageOfTwoDaysAgoReadsTwoDaysAgoOutsideChinasTimeZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
+        try {
+            long twoDaysAgo = System.currentTimeMillis() / 1000 - 2 * 24 * 60 * 60 - 60;
+            server.answer("mine/getMessages", ok("{\"page\":{\"page_count\":1},\"list\":["
+                    + "{\"title\":\"Welcome\",\"content\":\"Hello there\",\"create_time\":\"" + twoDaysAgo + "\",\"status\":\"1\"}]}"));
+            RepositoryFactory.getLoginContext(app).toMessageAct(app, 0);
+            MessageAct act = started(MessageAct.class);
+            View list = act.findViewById(R.id.recycle_view);
+            Await.until(() -> all(list, R.id.message_time).size() == 1);
+            assertEquals(Arrays.asList("2天前"), texts(all(list, R.id.message_time)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
