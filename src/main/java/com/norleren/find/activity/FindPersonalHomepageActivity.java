@@ -317,6 +317,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
     }
 
     private AliPlayer aliyunVodPlayer;
+    private boolean playerRetried;
 
     /**
      * The player must exist before the surface callbacks fire, because they call setSurface on it.
@@ -329,8 +330,8 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
 
     /**
      * Sets up the replay player on url. It autoplays once prepared and seeks to the progress value
-     * passed in. On any error it resets and prepares again, and the cache is capped at 600 MB and
-     * 200 s per item.
+     * passed in. On an error it resets and prepares again once, and the cache is capped at 600 MB
+     * and 200 s per item.
      */
     private void initPlayer(String url) {
         UrlSource urlSource = new UrlSource();
@@ -342,10 +343,13 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
             if (errorInfo.getCode() == ErrorCode.ERROR_LOADING_TIMEOUT) {
                 ShowToast.showToast(getString(com.norleren.live.R.string.net_error));
             }
-            // Resetting and re-preparing makes the player retry the same source after any error,
-            // so a source that always fails keeps retrying.
-            aliyunVodPlayer.reset();
-            aliyunVodPlayer.prepare();
+            // On an error the player is reset and prepared again once; a repeated error leaves it
+            // stopped.
+            if (!playerRetried) {
+                playerRetried = true;
+                aliyunVodPlayer.reset();
+                aliyunVodPlayer.prepare();
+            }
         });
         aliyunVodPlayer.setOnPreparedListener(() -> {
             LogUtils.i(TAG, "准备成功 onPrepared");
