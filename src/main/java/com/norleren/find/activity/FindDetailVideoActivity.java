@@ -856,7 +856,8 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
         ImageView imgCover = shareView.findViewById(R.id.img_cover);
         if (!TextUtils.isEmpty(myModel.getFileArray().get(0).getFile())) {
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
+                    .asDrawable()
+                    .apply(new RequestOptions()
                             .frame(2000000)
                             .centerCrop()
                             .skipMemoryCache(true)
