@@ -89,9 +89,11 @@ public class GalleryIssueAdapter extends BaseBindingAdapter<GalleryItem, Gallery
         } else if (item.getType().equals("video")) {
             binding.imgPhoto.setVisibility(View.VISIBLE);
             binding.imgVideo.setVisibility(View.VISIBLE);
-            // These defaults apply to every later request from this RequestManager as well.
+            // These options apply to this request only, so later loads through the same
+            // Glide.with(context) keep their own settings.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
+                    .asDrawable()
+                    .apply(new RequestOptions()
                             .transforms(new CenterCrop(), new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4)))
                             .frame(4000000)
                             .error(R.drawable.icon_default_commodity)
