@@ -215,9 +215,12 @@ public class FindInnerLiveFragment extends BaseFragment<FragmentFindInnerLiveBin
                 binding.recycleFind.refreshComplete();
                 binding.recycleFind.loadMoreComplete();
                 // The refresh view is only shown when the first page fails. A failed later page
-                // leaves the loaded items visible.
+                // leaves the loaded items visible and steps the page back, so the next load asks
+                // for it again.
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
+                } else {
+                    currentPage--;
                 }
             }
         });
