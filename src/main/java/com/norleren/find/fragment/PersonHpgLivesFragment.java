@@ -99,8 +99,8 @@ public class PersonHpgLivesFragment extends BaseFragment<FragmentPersonWorksBind
     /**
      * Advances the page counter before requesting. pageCount starts at 1 and is only updated from
      * a response, so with page_count 3, calls ask for pages 1, 2, 3 and the fourth stops with the
-     * "no more" toast. The counter is not rolled back on failure, so a failed page is skipped on
-     * the next load-more.
+     * "no more" toast. A failed later page rolls the counter back, so the next load-more asks
+     * for it again.
      */
     private void getPostList(boolean refresh) {
         currentPage += 1;
@@ -201,9 +201,11 @@ public class PersonHpgLivesFragment extends BaseFragment<FragmentPersonWorksBind
                 binding.recycleFind.refreshComplete();
                 binding.recycleFind.loadMoreComplete();
                 // The error view is shown only when the first page fails; a failed later page
-                // keeps the loaded items.
+                // keeps the loaded items and is asked for again on the next load-more.
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
+                } else {
+                    currentPage--;
                 }
             }
         });
