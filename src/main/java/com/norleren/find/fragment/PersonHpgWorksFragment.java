@@ -122,7 +122,7 @@ public class PersonHpgWorksFragment extends BaseFragment<FragmentPersonWorksBind
 
     private void getPostList(boolean refresh) {
         // Increments before checking, so pageCount 2 allows pages 1 and 2 and then stops with the
-        // "no more" toast; a failed request still consumes its page number.
+        // "no more" toast; a failed later page gives its page number back.
         currentPage += 1;
         if (currentPage > pageCount) {
             binding.recycleFind.loadMoreComplete();
@@ -217,9 +217,12 @@ public class PersonHpgWorksFragment extends BaseFragment<FragmentPersonWorksBind
                 viewModel.resetView();
                 binding.recycleFind.refreshComplete();
                 binding.recycleFind.loadMoreComplete();
-                // Only a failed first page replaces the grid with the retry view.
+                // Only a failed first page replaces the grid with the retry view; a failed later
+                // page is asked for again on the next load-more.
                 if (currentPage == 1) {
                     viewModel.isShowRefresh.set(true);
+                } else {
+                    currentPage--;
                 }
             }
         });
