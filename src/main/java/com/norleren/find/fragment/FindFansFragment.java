@@ -124,6 +124,8 @@ public class FindFansFragment extends BaseFragment<FindFansFragmentBinding, FrgF
                 viewModel.resetView();
                 binding.recycleFans.refreshComplete();
                 binding.recycleFans.loadMoreComplete();
+                // The failed page is requested again on the next load.
+                currentPage--;
             }
         });
     }
