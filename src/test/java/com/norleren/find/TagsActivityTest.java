@@ -110,4 +110,33 @@ public class TagsActivityTest {
         assertEquals("9", result.getStringExtra("produ_id"));
         assertEquals("Sea set", result.getStringExtra("produ_name"));
     }
+
+    @Test
+    public void chosenTagsFurtherDownTheirListsGoBackWhenNotTouched() throws Exception {
+        StringBuilder places = new StringBuilder();
+        StringBuilder types = new StringBuilder();
+        for (int i = 20; i < 30; i++) {
+            places.append("{\"id\":\"").append(i).append("\",\"name\":\"Town ").append(i).append("\",\"cover\":\"\"},");
+            types.append("{\"id\":\"").append(i).append("\",\"cate_name\":\"Style ").append(i).append("\"},");
+        }
+        server.answer("main/getAddresses", ok("{\"list\":[{\"id\":\"1\",\"name\":\"Hainan\",\"children\":["
+                + places + "{\"id\":\"12\",\"name\":\"Haikou\",\"cover\":\"\"}]}]}"));
+        server.answer("find/getCatList", ok("{\"list\":[" + types + "{\"id\":\"6\",\"cate_name\":\"Travel\"}]}"));
+        ArrayList<FlowTagModel> chosen = new ArrayList<>();
+        chosen.add(new FlowTagModel(101, "Haikou", "12"));
+        chosen.add(new FlowTagModel(102, "Travel", "6"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagsActivity.class).putExtra("tags", chosen);
+        TagsActivity tags = Robolectric.buildActivity(TagsActivity.class, intent).setup().get();
+        View root = tags.getWindow().getDecorView();
+        Await.until(() -> withText(root, "Town 20") != null);
+        tags.findViewById(R.id.type).performClick();
+        Await.until(() -> withText(root, "Style 20") != null);
+        tags.findViewById(R.id.tv_right).performClick();
+
+        Intent result = shadowOf(tags).getResultIntent();
+        assertEquals("12", result.getStringExtra("desin_id"));
+        assertEquals("Haikou", result.getStringExtra("desin_name"));
+        assertEquals("6", result.getStringExtra("categ_ids"));
+        assertEquals("Travel", result.getStringExtra("categ_name"));
+    }
 }
