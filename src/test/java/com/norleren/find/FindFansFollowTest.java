@@ -12,7 +12,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
+import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.find.fragment.FindFansFragment;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -88,5 +92,21 @@ public class FindFansFollowTest {
         Await.until(() -> server.request("find/getFollow") != null && !followOf(list, "Dan").isShown());
         assertEquals("other_user_id=3", server.request("find/getFollow").getBody().readUtf8());
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void theSecondPageOfFansShowsBelowTheFirst() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("user_id", 9);
+        server.answer("find/getFansList", page(4, 2, person("3", "Dan") + "," + person("4", "Eve")));
+        FindFansFragment fans = host(new FindFansFragment(), args);
+        Await.until(() -> texts(fans.getView()).containsAll(Arrays.asList("Dan", "Eve")));
+
+        server.answer("find/getFansList", page(4, 2, person("5", "Fay") + "," + person("6", "Gus")));
+        ZRecyclerView list = fans.getView().findViewById(R.id.recycle_fans);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "2".equals(server.request("find/getFansList").getRequestUrl().queryParameter("page")));
+        Await.until(() -> texts(list).containsAll(Arrays.asList("Dan", "Eve", "Fay", "Gus")));
     }
 }
