@@ -119,4 +119,17 @@ public class FindTopicTest {
         assertEquals("#Food", shadowOf(topics).getResultIntent().getStringExtra("topic"));
         assertEquals("2", shadowOf(topics).getResultIntent().getStringExtra("topic_id"));
     }
+
+    @Test
+    public void aSearchThatFindsNothingTakesTheEarlierTopicsAway() throws Exception {
+        server.answer("find/getTopicListInIssue", ok("{\"page\":{\"total_count\":2,\"page_count\":1},\"list\":["
+                + "{\"id\":\"1\",\"label_name\":\"Travel\"},{\"id\":\"2\",\"label_name\":\"Food\"}]}"));
+        TopicActivity topics = Robolectric.buildActivity(TopicActivity.class).setup().get();
+        Await.until(() -> texts(topics.getWindow().getDecorView()).contains("#Food"));
+
+        server.answer("find/getTopicListInIssue", ok("{\"page\":{\"total_count\":0,\"page_count\":0},\"list\":[]}"));
+        ((EditText) topics.findViewById(R.id.search_loc_et)).setText("zzz");
+        Await.until(() -> topics.findViewById(R.id.mine_empty_content).isShown());
+        Await.until(() -> !texts(topics.getWindow().getDecorView()).contains("#Food"));
+    }
 }
