@@ -33,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -77,6 +78,23 @@ public class FindListsTest {
         ZRecyclerView list = fragment.getView().findViewById(R.id.recycle_near);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Await.until(() -> "2".equals(server.request("find/getNearList").getRequestUrl().queryParameter("page")));
+    }
+
+    @Test
+    public void nearAsksAgainForAPageThatFailed() throws Exception {
+        server.answer("find/getNearList", page(6, 3, post("1", "Near one") + "," + post("2", "Near two")));
+        FindInnerNearFragment fragment = host(new FindInnerNearFragment(), null);
+        showsBoth(fragment, "Near one", "Near two");
+        ZRecyclerView list = fragment.getView().findViewById(R.id.recycle_near);
+
+        server.answer("find/getNearList", "{\"code\":1,\"message\":\"busy\",\"data\":null}");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> "2".equals(server.request("find/getNearList").getRequestUrl().queryParameter("page")));
+        Await.until(() -> !ReflectionHelpers.<Boolean>getField(list, "isLoadingData"));
+        server.answer("find/getNearList", page(6, 3, post("3", "Near three") + "," + post("4", "Near four")));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> server.requests().stream().filter(r -> r.getPath().startsWith("/find/getNearList")).count() == 3);
+        assertEquals("2", server.request("find/getNearList").getRequestUrl().queryParameter("page"));
     }
 
     @Test
