@@ -124,6 +124,21 @@ public class FindDetailsTest {
     }
 
     @Test
+    public void aCommentWrittenAfterAReplyGoesToThePost() throws Exception {
+        FindDetailsActivity page = open("Nice view", "Love it");
+        EditText input = page.findViewById(R.id.edit_input);
+        server.answer("find/postComment", ok("null"));
+        server.answer("find/replyPostComment", ok("null"));
+        FindPages.shownText(page.getWindow().getDecorView(), "Love it").performClick();
+        send(input, "Thanks");
+        Await.until(() -> server.request("find/replyPostComment") != null);
+
+        send(input, "Lovely");
+        Await.until(() -> server.request("find/postComment") != null);
+        assertEquals("product_group_id=42&group_comment=Lovely", server.request("find/postComment").getBody().readUtf8());
+    }
+
+    @Test
     public void likesOfThePostAndOfACommentSendTheirRequestsAndTheirCountsGoUp() throws Exception {
         FindDetailsActivity page = open("Sunset hill", "Love it");
         TextView likes = page.findViewById(R.id.tv_find_like_numb);
