@@ -782,6 +782,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
                                 new FindDetailsOtherBottomDialog.OnBtnClickListener() {
                                     @Override
                                     public void onClick(String index) {
+                                        if (myModel == null) return;
                                         switch (index) {
                                             case "report":
                                                 // Type codes sent to the feedback endpoint: 2 for
