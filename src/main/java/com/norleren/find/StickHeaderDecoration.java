@@ -95,8 +95,8 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 // 第一个item的下一个item项位置
                 int dividePosition = itemPosition + 1;
                 // If the next row starts a new group, the sticky header is pushed up as that row
-                // approaches. Calling this on the last row reads past the end of the list.
-                boolean hasHeader = adapter.isItemHeader(dividePosition);
+                // approaches. The last row has no next row, so it never pushes the header.
+                boolean hasHeader = dividePosition < adapter.getItemCount() && adapter.isItemHeader(dividePosition);
                 int paddingTop = parent.getPaddingTop();
                 int paddingLeft = parent.getPaddingLeft();
                 int paddingRight = parent.getWidth() - parent.getPaddingRight();
