@@ -89,10 +89,11 @@ public class DiscussAdapter extends BaseBindingAdapter<GalleryItem, DiscussItemL
             binding.imgPhoto.setVisibility(View.VISIBLE);
             binding.imgVideo.setVisibility(View.VISIBLE);
             // frame() takes microseconds: 4000000 = 4 seconds into the video, and that frame
-            // becomes the thumbnail. setDefaultRequestOptions sets these options on the request
-            // manager returned by Glide.with.
+            // becomes the thumbnail. These options apply to this request only, so later loads
+            // through the same Glide.with(context) keep their own settings.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
+                    .asDrawable()
+                    .apply(new RequestOptions()
                             .transforms(new CenterCrop(), new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4)))
                             .frame(4000000L)
                             .skipMemoryCache(true)
