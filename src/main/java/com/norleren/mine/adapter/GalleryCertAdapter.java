@@ -90,7 +90,8 @@ public class GalleryCertAdapter extends BaseBindingAdapter<GalleryItem, CertGall
             // frame(4000000L) is 4,000,000 µs, or 4 seconds into the video, used as the thumbnail.
             // Unlike the image branch, this request does not skip the memory cache.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
+                    .asDrawable()
+                    .apply(new RequestOptions()
                         .transforms(new CenterCrop(), new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4)))
                         .frame(4000000L)
                         .error(R.drawable.icon_default_commodity)
