@@ -77,12 +77,12 @@ public class AuthCodeFrgViewModel extends FragmentViewModel {
      * @param mobile
      * @param code
      */
-    public void loginAuthCode(String mobile, String code, String type) {
+    public void loginAuthCode(String type, String mobile, String code) {
         // Cleared before the request and set back in both callbacks; a path that skips either
         // callback leaves the button disabled.
         isBrnEnable.set(false);
         RepositoryFactory.getLoginRepo(context)
-                .loginAuthCode(mobile, code, type)
+                .loginAuthCode(type, mobile, code)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

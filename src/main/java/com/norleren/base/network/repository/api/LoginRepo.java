@@ -19,13 +19,13 @@ public interface LoginRepo {
     /**
      * The type argument is passed through unchanged for both password and auth code login.
      */
-    Flowable<User> loginPassword(String phone, String password,String type);
+    Flowable<User> loginPassword(String type, String mobile,String password);
 
     Flowable<Info> getProfile();
 
-    Flowable<User> loginAuthCode(String phone, String code,String type);
+    Flowable<User> loginAuthCode(String type, String mobile,String code);
 
-    Flowable<RxVoid> forgetPassword(String phone, String authCode, String password);
+    Flowable<RxVoid> forgetPassword(String mobile, String password, String smsCode);
 
     Flowable<User> register(RegisterData data);
 
@@ -35,10 +35,11 @@ public interface LoginRepo {
 
     Flowable<Version> checkVersion();
 
-    Flowable<User> loginWechat(String nickname, String avatar, String openId, String unionId);
+    Flowable<User> loginWechat(String type, String source, String socialId, String accessToken);
 
     /**
-     * Links a phone number to the WeChat openId and unionId returned by loginWechat.
+     * Links a third-party account, given by its source, social id and access token, to the
+     * signed-in user.
      */
-    Flowable<RxVoid> bindThird(String phone,String openId,String unionId);
+    Flowable<RxVoid> bindThird(String source,String socialId,String accessToken);
 }

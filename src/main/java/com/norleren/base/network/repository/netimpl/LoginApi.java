@@ -37,36 +37,36 @@ public class LoginApi implements LoginRepo {
     RetrofitBuilder mRetrofitBuilder;
 
     @Override
-    public Flowable<User> loginAuthCode(String phone, String verifyCode, String token) {
-        // For example, a phone, code and token give the list [phone, code, token]. Null values are
+    public Flowable<User> loginAuthCode(String type, String mobile, String code) {
+        // For example, a type, mobile and code give the list [type, mobile, code]. Null values are
         // added as null.
         datas.clear();
-        datas.add(phone);
-        datas.add(verifyCode);
-        datas.add(token);
+        datas.add(type);
+        datas.add(mobile);
+        datas.add(code);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).loginAuthCode(phone,verifyCode,token).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).loginAuthCode(type,mobile,code).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
-    public Flowable<User> loginPassword(String phone, String verifyCode, String token) {
+    public Flowable<User> loginPassword(String type, String mobile, String password) {
         datas.clear();
-        datas.add(phone);
-        datas.add(verifyCode);
-        datas.add(token);
+        datas.add(type);
+        datas.add(mobile);
+        datas.add(password);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).loginPassword(phone,verifyCode,token).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).loginPassword(type,mobile,password).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
-    public Flowable<User> loginWechat(String socialId, String accessToken, String nickName, String headImgUrl) {
+    public Flowable<User> loginWechat(String type, String source, String socialId, String accessToken) {
         datas.clear();
+        datas.add(type);
+        datas.add(source);
         datas.add(socialId);
         datas.add(accessToken);
-        datas.add(nickName);
-        datas.add(headImgUrl);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).loginWechat(socialId,accessToken,nickName,headImgUrl).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).loginWechat(type,source,socialId,accessToken).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
@@ -84,12 +84,12 @@ public class LoginApi implements LoginRepo {
     }
 
     @Override
-    public Flowable<RxVoid> getAuthCode(String phone, String token) {
+    public Flowable<RxVoid> getAuthCode(String mobile, String scenes) {
         datas.clear();
-        datas.add(phone);
-        datas.add(token);
+        datas.add(mobile);
+        datas.add(scenes);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).getAuthCode(phone,token).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).getAuthCode(mobile,scenes).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
@@ -123,22 +123,22 @@ public class LoginApi implements LoginRepo {
     }
 
     @Override
-    public Flowable<RxVoid> bindThird(String openId, String accessToken, String source) {
+    public Flowable<RxVoid> bindThird(String source, String socialId, String accessToken) {
         datas.clear();
-        datas.add(openId);
-        datas.add(accessToken);
         datas.add(source);
+        datas.add(socialId);
+        datas.add(accessToken);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).bindThird(openId,accessToken,source).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).bindThird(source,socialId,accessToken).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
-    public Flowable<RxVoid> forgetPassword(String smsToken, String smsCode, String password) {
+    public Flowable<RxVoid> forgetPassword(String mobile, String password, String smsCode) {
         datas.clear();
-        datas.add(smsToken);
-        datas.add(smsCode);
+        datas.add(mobile);
         datas.add(password);
+        datas.add(smsCode);
 
-        return mRetrofitBuilder.build(datas).create(LoginService.class).forgetPassword(smsToken,smsCode,password).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(LoginService.class).forgetPassword(mobile,password,smsCode).flatMap(new BaseResponseFunction<>());
     }
 }
