@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
  * attaches.
  */
 public interface CouponRepo {
-    Flowable<CanUseCoupons> getCanUseCoupon(String id,String price);
+    Flowable<CanUseCoupons> getCanUseCoupon(String commodityId,String price);
 
     Flowable<RxVoid> getCoupon(String couponId);
 

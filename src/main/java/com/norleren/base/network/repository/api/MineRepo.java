@@ -39,19 +39,19 @@ public interface MineRepo {
 
     Flowable<Collects> getCollects(int page, int pageSize);
 
-    Flowable<Info> resetprofile(String nickName, String position, String gender, String birthday, String introduction);
+    Flowable<Info> resetprofile(String nickName, String gender, String birthday, String signature, String region);
 
     /**
      * Sends the avatar as a File; the other profile fields go through resetprofile.
      */
     Flowable<Info> resetAvatar(File file);
 
-    Flowable<RxVoid> savePassword(String oldPassword, String newPassword);
+    Flowable<RxVoid> savePassword(String newPassword, String smsCode);
 
     /**
-     * isReply is an int flag, and replyedId is the id of the comment being answered.
+     * spanNumber is sent as an int, and targetId may be null.
      */
-    Flowable<RxVoid> commitDiscuss(String commentId,int isReply, String content,String imgUrls,String replyedId);
+    Flowable<RxVoid> commitDiscuss(String orderId,int spanNumber, String remark,String commodityUrlsJSON,String targetId);
 
     Flowable<FindList> getMyIssueList(int page, int pageSize);
 

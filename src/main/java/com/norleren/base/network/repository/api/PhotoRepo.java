@@ -17,24 +17,24 @@ public interface PhotoRepo
     /**
      * The result is wrapped in the generic ResultData, unlike the other calls here.
      */
-    Flowable<ResultData<PhotoAndVideo>> getPhotoAndVideos(String type, String price, int sort, int page);
+    Flowable<ResultData<PhotoAndVideo>> getPhotoAndVideos(String toId, String type, int page, int pageSize);
 
-    Flowable<Photos> getPhotoList(int pageNum, int category);
+    Flowable<Photos> getPhotoList(int page, int pageSize);
 
     Flowable<PhotoDetail> getPhotoDetail(String id);
 
     Flowable<PhotoDiscuss> getPhotoDiscuss(int id);
 
     /**
-     * Returns RxVoid even though it takes page arguments, so no list comes back from this call.
+     * Returns RxVoid, so nothing comes back from this call.
      */
-    Flowable<RxVoid> discussTruing(String id,int pageNum,int category);
+    Flowable<RxVoid> discussTruing(String content,int rate,int photoId);
 
-    Flowable<RxVoid> discussPlate(String id,int pageNum,int category,int categoryType);
+    Flowable<RxVoid> discussPlate(String content,int rate,int rate1,int photoId);
 
-    Flowable<RxVoid> linkPhotos(String id,String url);
+    Flowable<RxVoid> linkPhotos(String code,String mobile);
 
-    Flowable<RxVoid> commitTruing(String id,String comment);
+    Flowable<RxVoid> commitTruing(String photoId,String trueingUrlsJSON);
 
     Flowable<PhotoDiscuss> getTruingDiscuss(int id);
 }

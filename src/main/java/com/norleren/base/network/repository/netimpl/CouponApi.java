@@ -71,15 +71,15 @@ public class CouponApi implements CouponRepo {
     }
 
     @Override
-    public Flowable<CanUseCoupons> getCanUseCoupon(String userCouponIds, String cartItemIds) {
-        // Either id string may be null and is then added as a null entry.
+    public Flowable<CanUseCoupons> getCanUseCoupon(String commodityId, String price) {
+        // Either string may be null and is then added as a null entry.
         datas.clear();
-        datas.add(userCouponIds);
-        datas.add(cartItemIds);
+        datas.add(commodityId);
+        datas.add(price);
         return mRetrofitBuilder
                 .build(datas)
                 .create(com.norleren.base.network.service.CouponService.class)
-                .getCanUseCoupon(userCouponIds,cartItemIds)
+                .getCanUseCoupon(commodityId,price)
                 .flatMap(new BaseResponseFunction());
     }
 

@@ -115,13 +115,13 @@ public class MineApi implements MineRepo {
     }
 
     @Override
-    public Flowable<RxVoid> savePassword(String o_password, String n_password) {
+    public Flowable<RxVoid> savePassword(String n_password, String sms_code) {
         datas.clear();
-        datas.add(o_password);
         datas.add(n_password);
+        datas.add(sms_code);
         return mRetrofitBuilder.build(datas)
                 .create(MineService.class)
-                .savePassword(o_password, n_password)
+                .savePassword(n_password, sms_code)
                 .flatMap(new BaseResponseFunction<>());
     }
 

@@ -36,27 +36,27 @@ public class PhotoApi implements PhotoRepo {
 
 
     /**
-     * For example, type 2 and page 1 add "2" then "1".
+     * For example, page 2 and pageSize 10 add "2" then "10".
      */
     @Override
-    public Flowable<Photos> getPhotoList(int type, int page) {
+    public Flowable<Photos> getPhotoList(int page, int pageSize) {
         datas.clear();
-        datas.add(String.valueOf(type));
         datas.add(String.valueOf(page));
+        datas.add(String.valueOf(pageSize));
         return mRetrofitBuilder.build(datas)
                 .create(PhotoService.class)
-                .getPhotoList(type, page)
+                .getPhotoList(page, pageSize)
                 .flatMap(new BaseResponseFunction<>());
     }
 
     @Override
-    public Flowable<RxVoid> linkPhotos(String fromId, String toId) {
+    public Flowable<RxVoid> linkPhotos(String code, String mobile) {
         datas.clear();
-        datas.add(fromId);
-        datas.add(toId);
+        datas.add(code);
+        datas.add(mobile);
         return mRetrofitBuilder.build(datas)
                 .create(PhotoService.class)
-                .linkPhotos(fromId, toId)
+                .linkPhotos(code, mobile)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -96,39 +96,39 @@ public class PhotoApi implements PhotoRepo {
     }
 
     /**
-     * content is optional and left out of datas when null. The three int ids are always added as
+     * content is optional and left out of datas when null. The three ints are always added as
      * text, so datas holds three or four values.
      */
     @Override
-    public Flowable<RxVoid> discussPlate(String content, int votePlateId, int replyType,
-                                         int replyId) {
+    public Flowable<RxVoid> discussPlate(String content, int rate, int rate1,
+                                         int photoId) {
         datas.clear();
         if (content != null){
             datas.add(content);
             }
-        datas.add(String.valueOf(votePlateId));
-        datas.add(String.valueOf(replyType));
-        datas.add(String.valueOf(replyId));
+        datas.add(String.valueOf(rate));
+        datas.add(String.valueOf(rate1));
+        datas.add(String.valueOf(photoId));
         return mRetrofitBuilder.build(datas)
                 .create(PhotoService.class)
-                .discussPlate(content, votePlateId, replyType, replyId)
+                .discussPlate(content, rate, rate1, photoId)
                 .flatMap(new BaseResponseFunction<>());
     }
 
     /**
-     * Same as discussPlate without replyId, so datas holds two or three values.
+     * Same as discussPlate without rate1, so datas holds two or three values.
      */
     @Override
-    public Flowable<RxVoid> discussTruing(String content, int votePlateId, int replyType) {
+    public Flowable<RxVoid> discussTruing(String content, int rate, int photoId) {
         datas.clear();
         if (content != null){
             datas.add(content);
             }
-        datas.add(String.valueOf(votePlateId));
-        datas.add(String.valueOf(replyType));
+        datas.add(String.valueOf(rate));
+        datas.add(String.valueOf(photoId));
         return mRetrofitBuilder.build(datas)
                 .create(PhotoService.class)
-                .discussTruing(content, votePlateId, replyType)
+                .discussTruing(content, rate, photoId)
                 .flatMap(new BaseResponseFunction<>());
     }
 
