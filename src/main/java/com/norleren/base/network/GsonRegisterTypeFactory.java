@@ -9,8 +9,7 @@ public class GsonRegisterTypeFactory {
      * builder.
      */
     public Gson getGsonBuilder() {
-        Gson gson = new GsonBuilder()
+        return new GsonBuilder()
                 .create();
-        return gson;
     }
 }

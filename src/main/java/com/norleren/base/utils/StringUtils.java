@@ -304,8 +304,7 @@ public class StringUtils {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = dateToLong(date); // date类型转成long类型
-            return currentTime;
+            return dateToLong(date); // date类型转成long类型
         }
     }
 
@@ -314,8 +313,7 @@ public class StringUtils {
         if (TextUtils.isEmpty(strTime)) return 0;
         Date date = stringToDate(strTime, "yyyy-MM-dd HH:mm:ss"); // String类型转成date类型
         if (date == null) return 0;
-        long currentTime = dateToLong(date); // date类型转成long类型
-        return currentTime;
+        return dateToLong(date); // date类型转成long类型
     }
 
     public static long dateToLong(Date date) {
@@ -544,8 +542,7 @@ public class StringUtils {
     public static String transferLongToDate(String dateFormat, Long millSec) {
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         Date date = new Date(millSec);
-        String sb = sdf.format(date);
-        return sb ;
+        return sdf.format(date);
     }
 
     public static String getDateStr4(long deadline){
@@ -674,8 +671,7 @@ public class StringUtils {
         if (formatType == null || formatType.isEmpty()) formatType = "yyyy.MM.dd HH:mm";
         SimpleDateFormat sdf = new SimpleDateFormat(formatType);
         Date date2 = new Date(date * 1000);
-        String sb = sdf.format(date2);
-        return sb ;
+        return sdf.format(date2);
     }
 
     /**
@@ -916,8 +912,7 @@ public class StringUtils {
 
     public static String parseDataForYearOrMonth(long date){
         SimpleDateFormat sdf = new SimpleDateFormat("更新至 yyyy 年 M 月");
-        String s = sdf.format(new Date(date));
-        return s;
+        return sdf.format(new Date(date));
     }
 
     public static String parseDataForWeek(long date){

@@ -55,8 +55,7 @@ public class DragFrameLayout extends FrameLayout {
 
     public int getStatusBarHeight() {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int result = getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return getResources().getDimensionPixelSize(resourceId);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class LoginFrgViewModel extends FragmentViewModel {
         }
         // Values are concatenated without escaping, so a missing key becomes the text null inside
         // quotes, and a quote in a name would break the JSON.
-        String json = "{"
+        return "{"
                 + "\"subscribe\": 1,"
                 + "\"openid\": " + "\"" + pare.get("openid") + "\","
                 + "\"nickname\": " + "\"" + pare.get("name") + "\","
@@ -147,8 +147,6 @@ public class LoginFrgViewModel extends FragmentViewModel {
                 + "\"headimgurl\":" + "\"" + pare.get("iconurl") + "\","
                 + "\"unionid\": " + "\"" + pare.get("unionid") + "\""
                 + "}";
-
-        return json;
     }
 
     public interface LoginFrgViewModelNavigator {
