@@ -58,7 +58,7 @@ public class PhotoDiscussDialog extends Dialog {
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width and 95% of screen height. For example, a 1080x1920 screen gives
         // 1080x1824.
-        params.width = (int) (ScreenUtil.getScreenWidth(context) * 1);
+        params.width = ScreenUtil.getScreenWidth(context) * 1;
         params.height = (int) (ScreenUtil.getScreenHeight(context) * 0.95);
         params.y = 0;
         params.x = 0;

@@ -44,7 +44,7 @@ public class ReportBottomDialog extends Dialog {
     Window window = this.getWindow();
     window.setGravity(Gravity.BOTTOM);
     WindowManager.LayoutParams params = window.getAttributes();
-    params.width = (int) (ScreenUtil.getScreenWidth(context) * 1);
+    params.width = ScreenUtil.getScreenWidth(context) * 1;
     // Full width and 95% of screen height. For example, 1920 px high gives 1824.
     params.height = (int) (ScreenUtil.getScreenHeight(context) * 0.95);
     params.y = 0;

@@ -45,7 +45,7 @@ public class SaveImgBottomDialog extends Dialog {
         Window window = this.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (ScreenUtil.getScreenWidth(context) * 1);
+        params.width = ScreenUtil.getScreenWidth(context) * 1;
         // Full width and 95% of screen height. For example, 2000 px high gives 1900.
         params.height = (int) (ScreenUtil.getScreenHeight(context) * 0.95);
         params.y = 0;

@@ -108,7 +108,7 @@ public class ShareBottomDialog extends Dialog {
         Window window = this.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (ScreenUtil.getScreenWidth(context) * 1);
+        params.width = ScreenUtil.getScreenWidth(context) * 1;
         params.height = (int) (ScreenUtil.getScreenHeight(context) * 0.95);
         params.y = 0;
         params.x = 0;
