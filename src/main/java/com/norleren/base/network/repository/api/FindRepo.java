@@ -24,14 +24,14 @@ import retrofit2.Call;
  * Flowable.
  */
 public interface FindRepo {
-    Flowable<FindList> getFindList(int page, int pageSize, String district, String cat);
+    Flowable<FindList> getFindList(int page, int pageSize, String label_id, String categ_ids);
 
     /**
-     * Pages by the id of the last post already shown rather than by page number.
+     * Takes a product group id rather than a page number.
      */
-    Flowable<FindList> getMoreShare(String lastPostId);
+    Flowable<FindList> getMoreShare(String product_group_id);
 
-    Flowable<FindDetailsModel> getDetailByID(String id, double latitude, double longitude);
+    Flowable<FindDetailsModel> getDetailByID(String id, double longitude, double latitude);
 
     Flowable<FindComList> getCommentList(int id, int page, int pageSize);
 
@@ -44,18 +44,17 @@ public interface FindRepo {
     Flowable<CatagoryListModel> getCatList();
 
     /**
-     * Takes both a page number and the last product id, so callers can page by offset or by
-     * cursor.
+     * Besides the page, takes the categ_id, desin_id and is_hot filters, all as text.
      */
-    Flowable<ProductListModel> getProList(int page, int pageSize, String cat, String district, String lastProId);
+    Flowable<ProductListModel> getProList(int page, int pageSize, String categ_id, String desin_id, String is_hot);
 
     Flowable<FindList> getFindListByVideo(int page,int pageSize);
 
     /**
-     * Longitude comes before latitude here, the reverse of getDetailByID; callers must keep this
+     * Latitude comes before longitude here, the reverse of getDetailByID; callers must keep this
      * order.
      */
-    Flowable<FindList> getFindListByNear(double longitude,double latitude,int page,int pageSize);
+    Flowable<FindList> getFindListByNear(double latitude,double longitude,int page,int pageSize);
 
     Flowable<RxVoid> replyPostComment(String id,String comment);
 
@@ -69,35 +68,35 @@ public interface FindRepo {
      */
     Call<TencentLocResModel> getTencentLoc(String address);
 
-    Flowable<FindHomepageResModel> getFindHomepage(int type,int userId,int pageNum,int pageSize);
+    Flowable<FindHomepageResModel> getFindHomepage(int userId,int type,int page,int pageSize);
 
     Flowable<FollowList> getFollowList(int userId,int pageNum,int pageSize);
 
-    Flowable<RxVoid> postFeedback(int type,int contactType, String imgUrls, String contactWay, String content);
+    Flowable<RxVoid> postFeedback(int type_id,int type, String title, String content, String phone);
 
     //关注/取消关注
     Flowable<RxVoid> getFollow(int webUserId);
 
     //粉丝列表
-    Flowable<FansList> getFansList(int webUserId, int type, int pageSize);
+    Flowable<FansList> getFansList(int userId, int page, int pageSize);
 
     /**
-     * Fetches upload settings for the given file type and business type before files are sent.
+     * Fetches upload settings for the given path and source type before files are sent.
      */
-    Flowable<OssConfig> getOssCon(String fileType,String bizType);
+    Flowable<OssConfig> getOssCon(String path,String source_type);
 
     //获取话题列表
-    Flowable<IssueTopicBean> getTopicListInIssue(int type, int page, String keyword);
+    Flowable<IssueTopicBean> getTopicListInIssue(int page, int pageSize, String label_name);
 
     //获取圈子发文list
-    Flowable<FindList> getPostListByKey(int type, int isVideo, String fixedTopic);
+    Flowable<FindList> getPostListByKey(int page, int pageSize, String key);
 
     //更新背景
     Flowable<Info> updateBg(String bg);
 
     /**
-     * Separate from getPostListByKey; it filters by type, category and city.
+     * Separate from getPostListByKey; it lists the posts of a position, page by page.
      */
-    Flowable<FindList> getPositionPostList(int type,int category,String city);
+    Flowable<FindList> getPositionPostList(int page,int pageSize,String position);
 
 }

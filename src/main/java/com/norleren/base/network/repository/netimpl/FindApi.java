@@ -67,34 +67,34 @@ public class FindApi implements FindRepo {
     }
 
     @Override
-    public Flowable<RxVoid> postFeedback(int tager_type, int type, String content, String images, String phone) {
-        // content, images and phone are added even when null.
+    public Flowable<RxVoid> postFeedback(int type_id, int type, String title, String content, String phone) {
+        // title, content and phone are added even when null.
         datas.clear();
-        datas.add(String.valueOf(tager_type));
+        datas.add(String.valueOf(type_id));
         datas.add(String.valueOf(type));
+        datas.add(title);
         datas.add(content);
-        datas.add(images);
         datas.add(phone);
         return mRetrofitBuilder
                 .build(datas)
                 .create(FindService.class)
-                .postFeedback(tager_type, type, content, images, phone)
+                .postFeedback(type_id, type, title, content, phone)
                 .flatMap(new BaseResponseFunction());
     }
 
     @Override
-    public Flowable<FindHomepageResModel> getFindHomepage(int userID, int otherUserId, int page, int pageSize) {
+    public Flowable<FindHomepageResModel> getFindHomepage(int userID, int type, int page, int pageSize) {
 
         datas.clear();
-        // Order is userID, otherUserId, page, pageSize, the same order getFindHomepage takes.
+        // Order is userID, type, page, pageSize, the same order getFindHomepage takes.
         datas.add(String.valueOf(userID));
-        datas.add(String.valueOf(otherUserId));
+        datas.add(String.valueOf(type));
         datas.add(String.valueOf(page));
         datas.add(String.valueOf(pageSize));
         return mRetrofitBuilder
                 .build(datas)
                 .create(FindService.class)
-                .getFindHomepage(userID, otherUserId, page, pageSize)
+                .getFindHomepage(userID, type, page, pageSize)
                 .flatMap(new BaseResponseFunction());
     }
 
@@ -137,16 +137,16 @@ public class FindApi implements FindRepo {
     }
 
     @Override
-    public Flowable<FindList> getFindList(int page, int pageSize, String online_store_id, String products_id) {
-        // online_store_id and products_id are added even when null, so the list always has four
+    public Flowable<FindList> getFindList(int page, int pageSize, String label_id, String categ_ids) {
+        // label_id and categ_ids are added even when null, so the list always has four
         // entries.
         datas.clear();
         datas.add(String.valueOf(page));
         datas.add(String.valueOf(pageSize));
-        datas.add(online_store_id);
-        datas.add(products_id);
+        datas.add(label_id);
+        datas.add(categ_ids);
         return mRetrofitBuilder.build(datas).create(FindService.class)
-                .getList(page, pageSize, online_store_id, products_id)
+                .getList(page, pageSize, label_id, categ_ids)
                 .flatMap(new BaseResponseFunction());
     }
 
@@ -267,30 +267,29 @@ public class FindApi implements FindRepo {
     }
 
     @Override
-    public Flowable<ProductListModel> getProList(int page, int pageSize, String online_store_id, String product_groups_id, String product_name) {
-        // All five values are added in the argument order of getProList, including null names or
-        // ids.
+    public Flowable<ProductListModel> getProList(int page, int pageSize, String categ_id, String desin_id, String is_hot) {
+        // All five values are added in the argument order of getProList, including null ones.
         datas.clear();
         datas.add(String.valueOf(page));
         datas.add(String.valueOf(pageSize));
-        datas.add(online_store_id);
-        datas.add(product_groups_id);
-        datas.add(product_name);
+        datas.add(categ_id);
+        datas.add(desin_id);
+        datas.add(is_hot);
         return mRetrofitBuilder
                 .build(datas)
                 .create(FindService.class)
-                .getProList(page, pageSize, online_store_id, product_groups_id, product_name)
+                .getProList(page, pageSize, categ_id, desin_id, is_hot)
                 .flatMap(new BaseResponseFunction());
     }
 
     @Override
-    public Flowable<OssConfig> getOssCon(String bucket_name, String file_name) {
-        // bucket_name and file_name are the only values added for this request.
+    public Flowable<OssConfig> getOssCon(String path, String source_type) {
+        // path and source_type are the only values added for this request.
         datas.clear();
-        datas.add(bucket_name);
-        datas.add(file_name);
+        datas.add(path);
+        datas.add(source_type);
         return mRetrofitBuilder.build(datas).create(FindService.class)
-                .getOssCon(bucket_name, file_name)
+                .getOssCon(path, source_type)
                 .flatMap(new BaseResponseFunction());
     }
 
