@@ -32,9 +32,9 @@ public interface MainRepo {
 
     Flowable<HomeData> getHomeData();
 
-    Flowable<List<PostModel>> getFindDetailsRecommand(String id,String cat);
+    Flowable<List<PostModel>> getFindDetailsRecommand(String findId,String userId);
 
-    Flowable<PhotographerListBean> getPhotographerList(int pageNum, int pageSize, String province,int status,int level);
+    Flowable<PhotographerListBean> getPhotographerList(int page, int pageSize, String photographerName,int is_hot,int desin_id);
 
     /**
      * Overload with a trailing foreignSource argument; every value, including price and quantity,
@@ -52,13 +52,13 @@ public interface MainRepo {
 
     Flowable<AliPayModel> getAliPayInfo(String businessIds, String platform);
 
-    Flowable<SearchResult> search(int pageNum, int type, String province,String source);
+    Flowable<SearchResult> search(int page, int pageSize, String keyword,String type);
 
     Flowable<ShopDetailBean> getShopDetail(String id);
 
     Flowable<TopicInfo> getTopicDetail(String id);
 
-    Flowable<DiscussBean> getCommodityDiscuss(String gid, int pMode, int catId);
+    Flowable<DiscussBean> getCommodityDiscuss(String commodityId, int page, int pageSize);
 
     Flowable<CollectStatus> isCollect(String productId);
 
@@ -69,13 +69,13 @@ public interface MainRepo {
     Flowable<ShopDetailBean> getMyShopDetail();
 
     /**
-     * The sid argument picks a sku; the one-argument overload leaves it out.
+     * The skuId argument picks a sku; the one-argument overload leaves it out.
      */
-    Flowable<Commodity> getCommodityDetail(String id, String sid);
+    Flowable<Commodity> getCommodityDetail(String code, String skuId);
 
     Flowable<Commodity> getCommodityDetail(String id);
 
-    Flowable<Agreement> agreeMentAndUs(String id);
+    Flowable<Agreement> agreeMentAndUs(String type);
 
     Flowable<ParkData> getParkData(String id);
 
@@ -83,41 +83,41 @@ public interface MainRepo {
      * This takes the same eleven parameters, in the same order, as reapplyPhotographer; keep both
      * lists aligned.
      */
-    Flowable<RxVoid> createPhotographer(String applyName,
-                                   String phone,
-                                   String signetNo,
-                                   String handledCity,
-                                   int gender,
-                                   String address,
-                                   String introduction,
-                                   String photoAlbum,
-                                        String authorizationPrice,
-                                        String schedulingStatus,
-                                   String priceList);
+    Flowable<RxVoid> createPhotographer(String desin_id,
+                                   String shoot_style,
+                                   String work_time,
+                                   String name,
+                                   int cardType,
+                                   String cardNumber,
+                                   String id_img,
+                                   String id_expiration_time,
+                                        String camera,
+                                        String camera_img,
+                                   String work_img);
 
     /**
      * The resubmit form of createPhotographer; it uses the same parameters in the same order.
      */
-    Flowable<RxVoid> reapplyPhotographer(String applyName,
-                                    String phone,
-                                    String signetNo,
-                                    String handledCity,
-                                    int gender,
-                                    String address,
-                                    String introduction,
-                                    String photoAlbum,
-                                         String authorizationPrice,
-                                         String schedulingStatus,
-                                    String priceList);
+    Flowable<RxVoid> reapplyPhotographer(String desin_id,
+                                    String shoot_style,
+                                    String work_time,
+                                    String name,
+                                    int cardType,
+                                    String cardNumber,
+                                    String id_img,
+                                    String id_expiration_time,
+                                         String camera,
+                                         String camera_img,
+                                    String work_img);
 
-    Flowable<RxVoid> shopSave(String name, String logo, String mobile, String address,String description,String license,String business,String category);
+    Flowable<RxVoid> shopSave(String id, String name, String cover, String desin_id,String intro,String address,String site_url,String avg_price);
 
     /**
-     * certType and signetApprove are ints, while every other field is a String.
+     * cardType and userType are ints, while every other field is a String.
      */
-    Flowable<RxVoid> createUserAuth(String userName, int certType, String identity, String idCard, String avatar,String signetUrl,int signetApprove);
+    Flowable<RxVoid> createUserAuth(String name, int cardType, String cardNumber, String id_img, String work_img,String intro,int userType);
 
-    Flowable<RxVoid> reapplyUserAuth(String userName, int certType, String identity, String idCard, String avatar,String signetUrl,int signetApprove);
+    Flowable<RxVoid> reapplyUserAuth(String name, int cardType, String cardNumber, String id_img, String work_img,String intro,int userType);
 
     Flowable<PgParams> getPgParams();
 

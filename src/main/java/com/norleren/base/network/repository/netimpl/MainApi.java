@@ -140,20 +140,20 @@ public class MainApi implements MainRepo {
      * not filtered here, unlike in creatOrder.
      */
     @Override
-    public Flowable<RxVoid> shopSave(String name, String phone, String address, String city,
-                                     String district, String detail, String cover, String intro) {
+    public Flowable<RxVoid> shopSave(String id, String name, String cover, String desin_id,
+                                     String intro, String address, String site_url, String avg_price) {
         datas.clear();
+        datas.add(id);
         datas.add(name);
-        datas.add(phone);
-        datas.add(address);
-        datas.add(city);
-        datas.add(district);
-        datas.add(detail);
         datas.add(cover);
+        datas.add(desin_id);
         datas.add(intro);
+        datas.add(address);
+        datas.add(site_url);
+        datas.add(avg_price);
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .shopSave(name, phone, address, city, district, detail, cover, intro)
+                .shopSave(id, name, cover, desin_id, intro, address, site_url, avg_price)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -341,31 +341,31 @@ public class MainApi implements MainRepo {
     }
 
     /**
-     * Eleven values are added in signature order. photographerAge is converted to text, e.g. 28
-     * becomes "28".
+     * Eleven values are added in signature order. cardType is converted to text, e.g. 1
+     * becomes "1".
      */
     @Override
-    public Flowable<RxVoid> createPhotographer(String photographerName, String phone, String idNumber,
-                                               String photographerCity, int photographerAge, String photographerStyle,
-                                               String photographerIntro, String headImgUrl, String mainImgUrlJSON,
-                                               String frontImgUrl, String backImgUrl) {
+    public Flowable<RxVoid> createPhotographer(String desin_id, String shoot_style, String work_time,
+                                               String name, int cardType, String cardNumber,
+                                               String id_img, String id_expiration_time, String camera,
+                                               String camera_img, String work_img) {
         datas.clear();
-        datas.add(photographerName);
-        datas.add(phone);
-        datas.add(idNumber);
-        datas.add(photographerCity);
-        datas.add(String.valueOf(photographerAge));
-        datas.add(photographerStyle);
-        datas.add(photographerIntro);
-        datas.add(headImgUrl);
-        datas.add(mainImgUrlJSON);
-        datas.add(frontImgUrl);
-        datas.add(backImgUrl);
+        datas.add(desin_id);
+        datas.add(shoot_style);
+        datas.add(work_time);
+        datas.add(name);
+        datas.add(String.valueOf(cardType));
+        datas.add(cardNumber);
+        datas.add(id_img);
+        datas.add(id_expiration_time);
+        datas.add(camera);
+        datas.add(camera_img);
+        datas.add(work_img);
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .createPhotographer(photographerName, phone, idNumber, photographerCity, photographerAge,
-                        photographerStyle, photographerIntro, headImgUrl, mainImgUrlJSON, frontImgUrl,
-                        backImgUrl)
+                .createPhotographer(desin_id, shoot_style, work_time, name, cardType,
+                        cardNumber, id_img, id_expiration_time, camera, camera_img,
+                        work_img)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -373,24 +373,24 @@ public class MainApi implements MainRepo {
      * Builds datas exactly as createPhotographer does; only the service method differs.
      */
     @Override
-    public Flowable<RxVoid> reapplyPhotographer(String photographerName, String phone, String idNumber, String photographerCity, int photographerAge, String photographerStyle, String photographerIntro, String headImgUrl, String mainImgUrlJSON, String frontImgUrl, String backImgUrl) {
+    public Flowable<RxVoid> reapplyPhotographer(String desin_id, String shoot_style, String work_time, String name, int cardType, String cardNumber, String id_img, String id_expiration_time, String camera, String camera_img, String work_img) {
         datas.clear();
-        datas.add(photographerName);
-        datas.add(phone);
-        datas.add(idNumber);
-        datas.add(photographerCity);
-        datas.add(String.valueOf(photographerAge));
-        datas.add(photographerStyle);
-        datas.add(photographerIntro);
-        datas.add(headImgUrl);
-        datas.add(mainImgUrlJSON);
-        datas.add(frontImgUrl);
-        datas.add(backImgUrl);
+        datas.add(desin_id);
+        datas.add(shoot_style);
+        datas.add(work_time);
+        datas.add(name);
+        datas.add(String.valueOf(cardType));
+        datas.add(cardNumber);
+        datas.add(id_img);
+        datas.add(id_expiration_time);
+        datas.add(camera);
+        datas.add(camera_img);
+        datas.add(work_img);
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .reapplyPhotographer(photographerName, phone, idNumber, photographerCity, photographerAge,
-                        photographerStyle, photographerIntro, headImgUrl, mainImgUrlJSON, frontImgUrl,
-                        backImgUrl)
+                .reapplyPhotographer(desin_id, shoot_style, work_time, name, cardType,
+                        cardNumber, id_img, id_expiration_time, camera, camera_img,
+                        work_img)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -399,18 +399,18 @@ public class MainApi implements MainRepo {
      * therefore never reaches datas, though it is still passed to the service.
      */
     @Override
-    public Flowable<PhotographerListBean> getPhotographerList(int page, int pageSize, String photographerName,int order,int level) {
+    public Flowable<PhotographerListBean> getPhotographerList(int page, int pageSize, String photographerName,int is_hot,int desin_id) {
         datas.clear();
         datas.add(String.valueOf(page));
         datas.add(String.valueOf(pageSize));
-        // Without the name, order and level move up to the third and fourth positions in datas.
+        // Without the name, is_hot and desin_id move up to the third and fourth positions in datas.
         if (!TextUtils.isEmpty(photographerName))
         datas.add(photographerName);
-        datas.add(String.valueOf(order));
-        datas.add(String.valueOf(level));
+        datas.add(String.valueOf(is_hot));
+        datas.add(String.valueOf(desin_id));
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .getPhotographerList(page, pageSize, photographerName,order,level)
+                .getPhotographerList(page, pageSize, photographerName,is_hot,desin_id)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -419,19 +419,19 @@ public class MainApi implements MainRepo {
      * and last.
      */
     @Override
-    public Flowable<RxVoid> createUserAuth(String name, int cardType, String cardNumber, String cardFront,
-                                           String cardBack, String cardHand, int userType) {
+    public Flowable<RxVoid> createUserAuth(String name, int cardType, String cardNumber, String id_img,
+                                           String work_img, String intro, int userType) {
         datas.clear();
         datas.add(name);
         datas.add(String.valueOf(cardType));
         datas.add(cardNumber);
-        datas.add(cardFront);
-        datas.add(cardBack);
-        datas.add(cardHand);
+        datas.add(id_img);
+        datas.add(work_img);
+        datas.add(intro);
         datas.add(String.valueOf(userType));
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .createUserAuth(name, cardType, cardNumber, cardFront, cardBack, cardHand, userType)
+                .createUserAuth(name, cardType, cardNumber, id_img, work_img, intro, userType)
                 .flatMap(new BaseResponseFunction<>());
     }
 
@@ -439,18 +439,18 @@ public class MainApi implements MainRepo {
      * Builds datas exactly as createUserAuth does; only the service method differs.
      */
     @Override
-    public Flowable<RxVoid> reapplyUserAuth(String name, int cardType, String cardNumber, String cardFront, String cardBack, String cardHand, int userType) {
+    public Flowable<RxVoid> reapplyUserAuth(String name, int cardType, String cardNumber, String id_img, String work_img, String intro, int userType) {
         datas.clear();
         datas.add(name);
         datas.add(String.valueOf(cardType));
         datas.add(cardNumber);
-        datas.add(cardFront);
-        datas.add(cardBack);
-        datas.add(cardHand);
+        datas.add(id_img);
+        datas.add(work_img);
+        datas.add(intro);
         datas.add(String.valueOf(userType));
         return mRetrofitBuilder.build(datas)
                 .create(MainService.class)
-                .reapplyUserAuth(name, cardType, cardNumber, cardFront, cardBack, cardHand, userType)
+                .reapplyUserAuth(name, cardType, cardNumber, id_img, work_img, intro, userType)
                 .flatMap(new BaseResponseFunction<>());
     }
 }
