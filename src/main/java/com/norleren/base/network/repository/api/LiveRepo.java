@@ -42,28 +42,28 @@ public interface LiveRepo {
      */
     Call<TencentLocResModel> getTencentLoc(String address);
 
-    Flowable<OssConfig> getOssCon(String fileType, String bizType);
+    Flowable<OssConfig> getOssCon(String path, String source_type);
 
     /**
-     * Starting and ending a live both take the live id together with the room id, and the two must
-     * match the same session.
+     * Starting and ending a live both send the live id and a type through the same request as
+     * deleteLive.
      */
-    Observable<LiveBaseModel> startLive(int id,String roomId);
+    Observable<LiveBaseModel> startLive(int id,String type);
 
     Observable<LoveLiveModel> loveLive(int id);
 
-    Observable<MyLiveListInfo> getMyLiveList(int id, int pageNum);
+    Observable<MyLiveListInfo> getMyLiveList(int page, int pageSize);
 
-    Observable<LiveBaseModel> endLive(int id,String roomId);
+    Observable<LiveBaseModel> endLive(int id,String type);
 
     Observable<LiveBaseModel> bookLive(int id);
 
-    Observable<LiveBaseModel> deleteLive(int liveId, String roomId);
+    Observable<LiveBaseModel> deleteLive(int liveId, String type);
 
     /**
-     * The delay time is passed as a String, while the room id here is an int.
+     * The type is passed as a String, while the time here is an int.
      */
-    Observable<LiveBaseModel> delayLive(int liveId, String delayTime,int pdRoomId);
+    Observable<LiveBaseModel> delayLive(int liveId, String type,int time);
 
     Observable<MyLiveListInfo> userLiveList(int id, int page, int pageSize);
 
@@ -74,13 +74,13 @@ public interface LiveRepo {
     Flowable<PushUrlModel> getPushUrl(int id);
 
     /**
-     * The third argument is a type, not a page size as in FindRepo.getCommentList.
+     * The same request as FindRepo.getCommentList.
      */
-    Flowable<FindComList> getCommentList(int postId, int pageNum, int type);
+    Flowable<FindComList> getCommentList(int postId, int page, int pageSize);
 
     Flowable<FindDetailsModel> getDetailByID(String id);
 
-    Flowable<LiveProductListModel> getPlatformPorducts(int from,int liveId,int liveType);
+    Flowable<LiveProductListModel> getPlatformPorducts(int id,int page,int pageSize);
 
     /**
      * Product calls take a String id argument, so several ids can be sent in one value.
@@ -93,26 +93,26 @@ public interface LiveRepo {
 
     Flowable<CatagoryListModel> getCatList();
 
-    Observable<ShutupModel> shutup(String sdkUserId, String accountId, int isAllAccount);
+    Observable<ShutupModel> shutup(String user_id, String group_id, int time);
 
     Observable<ImLoginModel> getImLoginInfo();
 
     //获取直播间商品上下架动态列表
-    Flowable<LivingProductsListModel> getLivingProducts(int liveShowId, int type, int version);
+    Flowable<LivingProductsListModel> getLivingProducts(int liveShowId, int page, int pageSize);
 
-    Flowable<RxVoid> reportDetail(int type, String sourceId, String content);
+    Flowable<RxVoid> reportDetail(int id, String type, String content);
 
-    Flowable<FindList> getPostListByKey(int type, int sourceType,String topicId);
+    Flowable<FindList> getPostListByKey(int page, int pageSize,String key);
 
     Flowable<RxVoid> replyPostComment(String id, String comment);
 
-    Observable<LiveBaseModel> raiseLive(String type, String title,String pushStartTime, String liveTopicId, String liveTopicName, String cover);
+    Observable<LiveBaseModel> raiseLive(String title, String start_time,String lng, String lat, String location, String cover);
 
-    Observable<MsgHisModel> getImHis(int accountId);
+    Observable<MsgHisModel> getImHis(int detail_pkid);
 
     /**
      * Paged overload; the one-argument form leaves paging to the server.
      */
-    Observable<MsgHisModel> getImHis(int accountId,int page,int size);
+    Observable<MsgHisModel> getImHis(int detail_pkid,int page,int pageSize);
 
 }

@@ -78,31 +78,31 @@ public class LiveApi implements LiveRepo {
      * model type. Observable and Call methods return the raw service result.
      */
     @Override
-    public Flowable<LiveList> getLiveList(int scene, int type) {
-        // Values are added in the same order as the service arguments. For example, scene 2 and
-        // type 1 give ["2", "1"].
-        datas.clear();
-        datas.add(String.valueOf(scene));
-        datas.add(String.valueOf(type));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).getLiveList(scene,type).flatMap(new BaseResponseFunction<>());
-    }
-
-    @Override
-    public Flowable<LiveProductListModel> getPlatformPorducts(int page, int scene, int type) {
+    public Flowable<LiveList> getLiveList(int page, int pageSize) {
+        // Values are added in the same order as the service arguments. For example, page 1 and
+        // pageSize 10 give ["1", "10"].
         datas.clear();
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(scene));
-        datas.add(String.valueOf(type));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).getPlatformPorducts(page,scene,type).flatMap(new BaseResponseFunction<>());
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).getLiveList(page,pageSize).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
-    public Flowable<LivingProductsListModel> getLivingProducts(int scene, int type, int id) {
+    public Flowable<LiveProductListModel> getPlatformPorducts(int id, int page, int pageSize) {
         datas.clear();
-        datas.add(String.valueOf(scene));
-        datas.add(String.valueOf(type));
         datas.add(String.valueOf(id));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).getLivingProducts(scene,type,id).flatMap(new BaseResponseFunction<>());
+        datas.add(String.valueOf(page));
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).getPlatformPorducts(id,page,pageSize).flatMap(new BaseResponseFunction<>());
+    }
+
+    @Override
+    public Flowable<LivingProductsListModel> getLivingProducts(int id, int page, int pageSize) {
+        datas.clear();
+        datas.add(String.valueOf(id));
+        datas.add(String.valueOf(page));
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).getLivingProducts(id,page,pageSize).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
@@ -113,31 +113,31 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Observable<LiveBaseModel> deleteLive(int model, String mobile) {
-        // String.valueOf on a String yields "null" when mobile is null, so the list entry is the
+    public Observable<LiveBaseModel> deleteLive(int id, String type) {
+        // String.valueOf on a String yields "null" when type is null, so the list entry is the
         // text "null" while the service receives the null itself.
         datas.clear();
-        datas.add(String.valueOf(model));
-        datas.add(String.valueOf(mobile));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(model,mobile);
+        datas.add(String.valueOf(id));
+        datas.add(String.valueOf(type));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(id,type);
     }
 
     @Override
-    public Observable<LiveBaseModel> endLive(int model, String mobile) {
+    public Observable<LiveBaseModel> endLive(int id, String type) {
         // Builds the same list and issues the same service call as deleteLive.
         datas.clear();
-        datas.add(String.valueOf(model));
-        datas.add(String.valueOf(mobile));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(model,mobile);
+        datas.add(String.valueOf(id));
+        datas.add(String.valueOf(type));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(id,type);
     }
 
     @Override
-    public Observable<LiveBaseModel> startLive(int model, String mobile) {
+    public Observable<LiveBaseModel> startLive(int id, String type) {
         // Builds the same list and issues the same service call as deleteLive.
         datas.clear();
-        datas.add(String.valueOf(model));
-        datas.add(String.valueOf(mobile));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(model,mobile);
+        datas.add(String.valueOf(id));
+        datas.add(String.valueOf(type));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).deleteLive(id,type);
     }
 
     @Override
@@ -148,12 +148,12 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Observable<MsgHisModel> getImHis(int page, int type, int scene) {
+    public Observable<MsgHisModel> getImHis(int detail_pkid, int page, int pageSize) {
         datas.clear();
+        datas.add(String.valueOf(detail_pkid));
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(type));
-        datas.add(String.valueOf(scene));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).getImHis(page,type,scene);
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).getImHis(detail_pkid,page,pageSize);
     }
 
     @Override
@@ -164,14 +164,14 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Observable<ShutupModel> shutup(String detail_pkid, String mobile, int time) {
-        // These Strings are added as they are, so a null id or mobile enters the list as null, not
-        // as "null".
+    public Observable<ShutupModel> shutup(String user_id, String group_id, int time) {
+        // These Strings are added as they are, so a null user_id or group_id enters the list as
+        // null, not as "null".
         datas.clear();
-        datas.add(detail_pkid);
-        datas.add(mobile);
+        datas.add(user_id);
+        datas.add(group_id);
         datas.add(String.valueOf(time));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).shutup(detail_pkid,mobile,time);
+        return mRetrofitBuilder.build(datas).create(LiveService.class).shutup(user_id,group_id,time);
     }
 
     @Override
@@ -206,43 +206,43 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Observable<LiveBaseModel> delayLive(int id, String mobile, int time) {
+    public Observable<LiveBaseModel> delayLive(int id, String type, int time) {
         datas.clear();
         datas.add(String.valueOf(id));
-        datas.add(String.valueOf(mobile));
+        datas.add(String.valueOf(type));
         datas.add(String.valueOf(time));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).delayLive(id, mobile, time);
+        return mRetrofitBuilder.build(datas).create(LiveService.class).delayLive(id, type, time);
     }
 
     @Override
-    public Observable<MyLiveListInfo> getMyLiveList(int page, int type) {
+    public Observable<MyLiveListInfo> getMyLiveList(int page, int pageSize) {
         datas.clear();
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(type));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).getMyLiveList(page, type);
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).getMyLiveList(page, pageSize);
     }
 
     @Override
-    public Observable<MyLiveListInfo> userLiveList(int page, int type, int id) {
+    public Observable<MyLiveListInfo> userLiveList(int user_id, int page, int pageSize) {
         datas.clear();
+        datas.add(String.valueOf(user_id));
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(type));
-        datas.add(String.valueOf(id));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).userLiveList(page, type, id);
+        datas.add(String.valueOf(pageSize));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).userLiveList(user_id, page, pageSize);
     }
 
     @Override
-    public Observable<LiveBaseModel> raiseLive(String title, String mobile, String trailer_img, String trailer_time, String content, String template_id) {
+    public Observable<LiveBaseModel> raiseLive(String title, String start_time, String lng, String lat, String location, String cover) {
         // Six values in the order of raiseLive's parameters. A null becomes "null" through
         // String.valueOf.
         datas.clear();
         datas.add(String.valueOf(title));
-        datas.add(String.valueOf(mobile));
-        datas.add(String.valueOf(trailer_img));
-        datas.add(String.valueOf(trailer_time));
-        datas.add(String.valueOf(content));
-        datas.add(String.valueOf(template_id));
-        return mRetrofitBuilder.build(datas).create(LiveService.class).raiseLive(title, mobile, trailer_img, trailer_time, content, template_id);
+        datas.add(String.valueOf(start_time));
+        datas.add(String.valueOf(lng));
+        datas.add(String.valueOf(lat));
+        datas.add(String.valueOf(location));
+        datas.add(String.valueOf(cover));
+        return mRetrofitBuilder.build(datas).create(LiveService.class).raiseLive(title, start_time, lng, lat, location, cover);
     }
 
     /**
@@ -256,14 +256,14 @@ public class LiveApi implements LiveRepo {
 
 
     @Override
-    public Flowable<FindList> getPostListByKey(int page, int type, String keywords) {
+    public Flowable<FindList> getPostListByKey(int page, int pageSize, String key) {
         datas.clear();
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(type));
+        datas.add(String.valueOf(pageSize));
         // A null keyword is added to the list as null.
-        datas.add(keywords);
+        datas.add(key);
 
-        return mRetrofitBuilder.build(datas).create(FindService.class).getListByKey(page, type, keywords).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(FindService.class).getListByKey(page, pageSize, key).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
@@ -283,13 +283,13 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Flowable<FindComList> getCommentList(int id,int page,int type) {
+    public Flowable<FindComList> getCommentList(int id,int page,int pageSize) {
         datas.clear();
         datas.add(String.valueOf(id));
         datas.add(String.valueOf(page));
-        datas.add(String.valueOf(type));
+        datas.add(String.valueOf(pageSize));
 
-        return mRetrofitBuilder.build(datas).create(FindService.class).postCommentList(id,page,type).flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(FindService.class).postCommentList(id,page,pageSize).flatMap(new BaseResponseFunction<>());
     }
 
     @Override
@@ -312,15 +312,15 @@ public class LiveApi implements LiveRepo {
     }
 
     @Override
-    public Flowable<ProductListModel> getProList(int catId, int skuType) {
+    public Flowable<ProductListModel> getProList(int page, int pageSize) {
 
-        // Only catId and skuType go into the list. The three fixed arguments passed to getProList
+        // Only page and pageSize go into the list. The three fixed arguments passed to getProList
         // ("", "", "0") are not included.
         datas.clear();
-        datas.add(String.valueOf(catId));
-        datas.add(String.valueOf(skuType));
+        datas.add(String.valueOf(page));
+        datas.add(String.valueOf(pageSize));
 
-        return mRetrofitBuilder.build(datas).create(FindService.class).getProList(catId,skuType,"","","0").flatMap(new BaseResponseFunction<>());
+        return mRetrofitBuilder.build(datas).create(FindService.class).getProList(page,pageSize,"","","0").flatMap(new BaseResponseFunction<>());
 
     }
 
