@@ -702,7 +702,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueActVi
                     mediaToCustom();
                 }
             }
-        } else if (resultCode == 10086) {//标签
+        } else if (resultCode == TagsActivity.CHOOSE_TAGS) {//标签
             // The extras are read straight away, so this branch expects a non-null result intent.
             // Empty ids simply mean no tag of that kind.
             String desin_id = data.getStringExtra("desin_id");
