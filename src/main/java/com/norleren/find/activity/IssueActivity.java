@@ -548,7 +548,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueActVi
                         .previewEggs(true)
                         .minimumCompressSize(10000)
                         .synOrAsy(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else if (item.getType().equals("video")) {
                 PictureSelector.create(IssueActivity.this).externalPictureVideo(item.getMedia().getPath());
             } else if (item.getType().equals("image")) {
@@ -685,7 +685,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding, IssueActVi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The picker returns the full selection, not just the additions, so the old list
                 // is cleared first.
                 currentSelectList.clear();
