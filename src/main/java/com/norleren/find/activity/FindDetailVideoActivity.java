@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -375,9 +376,9 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
         //输入评论内容
         EditText editContent = commentView.findViewById(R.id.edit_content);
         editContent.setOnEditorActionListener((v, actionId, event) -> {
-            // 4 is the IME "send" action. For any other action the text is still cleared and the
-            // keyboard hidden, so unsent input is lost.
-            if (actionId == 4) {
+            // For any action other than send the text is still cleared and the keyboard hidden,
+            // so unsent input is lost.
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 currentComment = v.getText().toString().trim();
                 if (!TextUtils.isEmpty(currentComment)) {
                     viewModel.postComment(post_id, currentComment);
@@ -393,8 +394,7 @@ public class FindDetailVideoActivity extends BaseActivity<ActivityFindDetailVide
                 if (!hasFocus) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        // Flag value 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                        imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+                        imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
             }
