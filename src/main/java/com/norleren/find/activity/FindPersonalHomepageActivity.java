@@ -41,6 +41,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -1304,7 +1305,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
         args.putInt("user_id",user_id);
         args.putSerializable("model", mModel);
 
-        pagerAdapter = new com.norleren.find.adapter.PagerAdapter(getSupportFragmentManager(), args, 1, mTabTitles, mFragments);
+        pagerAdapter = new com.norleren.find.adapter.PagerAdapter(getSupportFragmentManager(), args, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mTabTitles, mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setCurrentItem(0);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -159,7 +160,7 @@ public class FindInnerFindFragment  extends BaseFragment<FragmentFindInnerFindBi
      */
     private void initViewPager() {
         //初始化 viewpager
-        pagerAdapter = new PagerVdoAdapter(getChildFragmentManager(), bundle,1,mTabTitles, mFragments);
+        pagerAdapter = new PagerVdoAdapter(getChildFragmentManager(), bundle,FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,mTabTitles, mFragments);
         binding.idStickynavlayoutViewpager.setAdapter(pagerAdapter);
         // Keeps every category page alive. Six categories keep five off-screen pages, so the pages
         // are not destroyed and reloaded while swiping.
