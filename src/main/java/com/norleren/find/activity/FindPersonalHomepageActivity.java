@@ -975,7 +975,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_TAKE_PHOTO) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imgUri = FileProvider.getUriForFile(FindPersonalHomepageActivity.this, "com.norleren.rotoclient.provider_paths", tempFile);
                     startPhotoZoom(imgUri, true);
                 } else {
@@ -1023,7 +1023,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
         tempFile = new File(RotoConstantCode.HomePage_bg, "homebg.png");
 
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takePhotoIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             imgUri = FileProvider.getUriForFile(FindPersonalHomepageActivity.this, "com.norleren.rotoclient.provider_paths", tempFile);
             takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);
