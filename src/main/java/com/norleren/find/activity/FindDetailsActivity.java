@@ -1015,7 +1015,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
     private void toShareImg(View view, SHARE_MEDIA share_media) {
         UMImage image = new UMImage(FindDetailsActivity.this, PictureUtils.getCacheBitmapFromView(view));
         image.compressStyle = UMImage.CompressStyle.SCALE;
-        ShareAction shareAction = new ShareAction(FindDetailsActivity.this)
+        new ShareAction(FindDetailsActivity.this)
                 .setPlatform(share_media).withMedia(image).setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
@@ -1036,8 +1036,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
                     public void onCancel(SHARE_MEDIA share_media) {
                         LogUtils.i(TAG, "onCancel " + share_media.getName());
                     }
-                });
-        shareAction.share();
+                }).share();
     }
 
     @Override

@@ -313,8 +313,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
         // the add has succeeded.
         mWindowManager.addView(mWindowsView, mLayout);
         RotoClientApplication.getInstance().setHasWindowOn(true);
-        DragListener dragListener = new DragListener();
-        mWindowsView.setOnTouchListener(dragListener);
+        mWindowsView.setOnTouchListener(new DragListener());
     }
 
     private AliPlayer aliyunVodPlayer;
@@ -1165,8 +1164,7 @@ public class FindPersonalHomepageActivity extends BaseActivity<ActivityFindPerso
     private void upload(ArrayList<MediaModel> datas) {
         uploadModels = new ArrayList<>();
         uploadModels.addAll(datas);
-        UploadTask task = new UploadTask();
-        task.execute(mOssConfig);
+        new UploadTask().execute(mOssConfig);
     }
 
 

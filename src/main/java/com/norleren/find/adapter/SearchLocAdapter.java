@@ -34,8 +34,7 @@ public class SearchLocAdapter extends RecyclerView.Adapter<SearchLocAdapter.Sear
     @Override
     public SearchLocViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.search_loc_item, parent, false);
-        SearchLocViewHolder viewHolder = new SearchLocViewHolder(v);
-        return viewHolder;
+        return new SearchLocViewHolder(v);
     }
 
     @Override
