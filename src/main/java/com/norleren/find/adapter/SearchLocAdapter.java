@@ -92,7 +92,7 @@ public class SearchLocAdapter extends RecyclerView.Adapter<SearchLocAdapter.Sear
             super(view);
             tv_loc_name = (TextView) view.findViewById(R.id.tv_loc_name);
             ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
-            line = (View) view.findViewById(R.id.line);
+            line = view.findViewById(R.id.line);
             tv_loc_address = (TextView) view.findViewById(R.id.tv_loc_address);
         }
 

@@ -91,7 +91,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.ViewHolder> 
             super(view);
             tv_name = (TextView) view.findViewById(R.id.tv_name);
             ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
-            line = (View) view.findViewById(R.id.line);
+            line = view.findViewById(R.id.line);
         }
 
     }
