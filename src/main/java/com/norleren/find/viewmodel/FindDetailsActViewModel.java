@@ -185,13 +185,13 @@ public class FindDetailsActViewModel extends ActivityViewModel {
     /**
      * 获取评论列表
      *
-     * @param pageNum
-     * @param pageSize
      * @param postId
+     * @param page
+     * @param pageSize
      */
-    public void getCommentList(int pageNum, int pageSize, int postId) {
+    public void getCommentList(int postId, int page, int pageSize) {
 
-        RepositoryFactory.getFindRepo(getContext()).getCommentList(pageNum, pageSize, postId)
+        RepositoryFactory.getFindRepo(getContext()).getCommentList(postId, page, pageSize)
                 .subscribeOn(Schedulers.newThread()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<FindComList>() {
                     @Override
