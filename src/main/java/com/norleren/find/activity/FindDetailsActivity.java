@@ -389,7 +389,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
 
 
         // The QR bitmap is 400x400 pixels, and the load below scales it down to fit 64 dp.
-        Bitmap watermarkBitmap = ZXingUtils.createQRImage(mModel.getShare_url(), 400, 400);
+        Bitmap qrCodeBitmap = ZXingUtils.createQRImage(mModel.getShare_url(), 400, 400);
         ImageView imgQrCode = mDialogView.findViewById(R.id.img_qrcode);
         Glide.with(context)
                 .asBitmap()
@@ -400,7 +400,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .error(R.drawable.bg_stagger))
-                .load(watermarkBitmap).into(imgQrCode);
+                .load(qrCodeBitmap).into(imgQrCode);
 
         LinearLayout llPic = mDialogView.findViewById(R.id.ll_share_pic);
         LinearLayout ll_wechat = mDialogView.findViewById(R.id.ll_wechat);

@@ -58,11 +58,11 @@ public class FindFansAdapter extends RecyclerView.Adapter<FindFansAdapter.FindFa
     public void newAppend(List<FansModel> newitems) {
         if (newitems != null && newitems.size() > 0) {
             // Item count before the add, which is the index of the first new row.
-            int afterCount = getItemCount();
+            int oldCount = getItemCount();
             mList.addAll(newitems);
             // The list's refresh row comes first, so the first new row sits one further; e.g. 10
             // rows plus 5 new reports 11–15.
-            notifyItemRangeInserted(afterCount + 1, newitems.size());
+            notifyItemRangeInserted(oldCount + 1, newitems.size());
         }
     }
 

@@ -56,10 +56,10 @@ public class FindFollowFragment extends BaseFragment<FindFollowFragmentBinding, 
         initData();
         initRecycle();
         // This initial call moves currentPage to 1 and always requests the first page.
-        getFansList(false);
+        getFollowList(false);
     }
 
-    private void getFansList(boolean refresh) {
+    private void getFollowList(boolean refresh) {
         currentPage++;
         // pageCount is never updated from the response, so it stays 1; every load-more after the
         // first page stops here with the no-more toast.
@@ -79,12 +79,12 @@ public class FindFollowFragment extends BaseFragment<FindFollowFragmentBinding, 
             @Override
             public void onRefresh() {
                 resetData();
-                getFansList(true);
+                getFollowList(true);
             }
 
             @Override
             public void onLoadMore() {
-                getFansList(false);
+                getFollowList(false);
             }
         });
         viewModel.setFollowListListener(new FrgFindFollowViewModel.FollowListListener() {
