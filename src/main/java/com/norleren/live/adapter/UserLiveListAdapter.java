@@ -62,11 +62,11 @@ public class UserLiveListAdapter extends BaseBindingAdapter<MyLiveListInfo.DataB
         // from layout (GONE). A positive end is required before any duration is computed.
         if (Long.parseLong(end_time) > 0) {
             binding.tvLiveDuration.setVisibility(View.VISIBLE);
-            long l = Long.parseLong(start_time);
-            long l1 = Long.parseLong(end_time);
+            long start = Long.parseLong(start_time);
+            long end = Long.parseLong(end_time);
             // The duration is end minus start, in seconds; for example, 1600003600 - 1600000000 =
             // 3600, which is passed to fileSize as 3600000 ms.
-            long time = l1 - l;
+            long time = end - start;
             if (time > 0) {
                 binding.tvLiveDuration.setText("直播时长：" + DateUtil.fileSize(time * 1000));
             } else {
