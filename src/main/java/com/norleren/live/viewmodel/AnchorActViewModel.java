@@ -200,8 +200,7 @@ public class AnchorActViewModel extends ActivityViewModel {
   }
 
   public void closeLive(View view) {
-    String truthExit = "当前正在直播，是否退出直播？";
-    showExitInfoDialog(truthExit, false);
+    showExitInfoDialog("当前正在直播，是否退出直播？", false);
   }
 
   /**
@@ -428,8 +427,7 @@ public class AnchorActViewModel extends ActivityViewModel {
         return;
       }
     }
-    String truthExit = "当前正在直播，是否退出直播？";
-    showExitInfoDialog(truthExit, false);
+    showExitInfoDialog("当前正在直播，是否退出直播？", false);
   }
 
   public void setPostPushListener(PostPushListener listener) {
