@@ -239,7 +239,7 @@ public class LiveFinishedFragment extends Fragment {
             PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
             // Passing the old controller lets Fresco reuse it instead of building a new one for
             // every load.
-            PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) pipelineDraweeControllerBuilder
+            PipelineDraweeControllerBuilder builder = pipelineDraweeControllerBuilder
                     .setOldController(Simple.getController());
             DraweeController controller = builder.setImageRequest(request).build();
             Simple.setController(controller);
@@ -259,7 +259,7 @@ public class LiveFinishedFragment extends Fragment {
                 .setProgressiveRenderingEnabled(true)
                 .build();
         PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) pipelineDraweeControllerBuilder
+        PipelineDraweeControllerBuilder builder = pipelineDraweeControllerBuilder
                 .setOldController(icon.getController());
         DraweeController controller = builder.setImageRequest(request).build();
         icon.setController(controller);

@@ -242,7 +242,7 @@ public class LiveOverFragment extends DialogFragment {
                     .build();
             PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
             // Supplying the current controller lets Fresco reuse it for the new request.
-            PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) pipelineDraweeControllerBuilder
+            PipelineDraweeControllerBuilder builder = pipelineDraweeControllerBuilder
                     .setOldController(Simple.getController());
             DraweeController controller = builder.setImageRequest(request).build();
             Simple.setController(controller);
@@ -261,7 +261,7 @@ public class LiveOverFragment extends DialogFragment {
                 .setProgressiveRenderingEnabled(true)
                 .build();
         PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) pipelineDraweeControllerBuilder
+        PipelineDraweeControllerBuilder builder = pipelineDraweeControllerBuilder
                 .setOldController(icon.getController());
         DraweeController controller = builder.setImageRequest(request).build();
         icon.setController(controller);
