@@ -194,7 +194,7 @@ public class ForeshowActViewModel extends ActivityViewModel {
         tempFile = new File(RotoConstantCode.UserIcon,"icon.png");
         //临时创建图片存放路径
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);//添加写入权限
             imgUri = FileProvider.getUriForFile(getActivity(), "com.norleren.rotoclient.provider_paths", tempFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);//添加存储源
