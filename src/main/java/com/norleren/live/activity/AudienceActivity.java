@@ -79,6 +79,7 @@ import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.session.SessionWrapper;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 
@@ -1146,18 +1147,18 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
 
         // Event codes are TXLiveConstants values. Negative codes are errors, and each one also
         // shows a toast with its EVT_MSG text.
-        if (event == 2004) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             stopLoadingAnimation();
-        } else if (event == -2301 || event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT || event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             stopLoadingAnimation();
             stopPlay();
-        } else if (event == 2007) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
             startLoadingAnimation();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             stopLoadingAnimation();
-        } else if (event == 2009) {
+        } else if (event == TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
             stopLoadingAnimation();
-        } else if (event == 2011) {
+        } else if (event == TXLiveConstants.PLAY_EVT_CHANGE_ROTATION) {
             // Returns early, so this event never reaches the toast check below.
             return;
         }
