@@ -111,12 +111,12 @@ public class AnchorLiveActViewModel extends ActivityViewModel {
    * Only the first page without a pull-to-refresh shows the loading state, so later pages and
    * refreshes load without it.
    */
-  public void getPostList(int page, int total, boolean isRefresh) {
+  public void getPostList(int page, int pageSize, boolean isRefresh) {
     if (page == 1 && !isRefresh) {
       isShowLoading.set(true);
     }
     RepositoryFactory.getLiveRepo(getContext())
-        .getMyLiveList(page, total)
+        .getMyLiveList(page, pageSize)
         .subscribeOn(Schedulers.newThread())
         .compose(bindToLifecycle())
         .observeOn(AndroidSchedulers.mainThread())
