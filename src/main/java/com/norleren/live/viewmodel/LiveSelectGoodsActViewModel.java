@@ -59,18 +59,18 @@ public class LiveSelectGoodsActViewModel extends ActivityViewModel {
 
     /***
      * 获取当前列表数据
-     * @param type
+     * @param liveId
      * @param page
      * @param pageSize
      * @param isRefresh 是否按下拉加载
      */
-    public void getPostList(int type, int page, int pageSize, boolean isRefresh) {
+    public void getPostList(int liveId, int page, int pageSize, boolean isRefresh) {
         // The full-screen loader appears only on the first page of a non-pull load;
         // pull-to-refresh and later pages rely on the list's own indicator.
         if (page == 1 && !isRefresh) {
             isShowLoading.set(true);
         }
-        RepositoryFactory.getLiveRepo(getContext()).getPlatformPorducts(type, page, pageSize)
+        RepositoryFactory.getLiveRepo(getContext()).getPlatformPorducts(liveId, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .compose(this.<LiveProductListModel>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
