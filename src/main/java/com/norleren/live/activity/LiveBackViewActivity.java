@@ -273,13 +273,13 @@ public class LiveBackViewActivity extends BaseActivity<ActivityLiveBackviewBindi
                         }
 
                     String headPic = user.getAvatar();
-                    String anchor = user.getFans_num();
+                    String fansNum = user.getFans_num();
                     nickname = user.getNickname();
                     String visitor = model.getRead_num();
                     //设置主播头像
                     viewModel.anchorAvatar.set(Uri.parse(TextUtils.isEmpty(headPic) ? "" : headPic));
                     viewModel.viewerNums.set("人气 " + visitor);
-                    viewModel.bookNums.set("关注 " + anchor);
+                    viewModel.bookNums.set("关注 " + fansNum);
                     // Read_num must be numeric here, or parseInt throws inside the callback.
                     loveNum = Integer.parseInt(visitor);
                     live_id = model.getLive_id();
