@@ -128,9 +128,9 @@ public class AudienceActViewModel extends ActivityViewModel {
     @BindingAdapter("like")
     public static void setLikeStatus(FrameLayout likeContainer, ObservableBoolean likeClicked) {
         try {
-            ImageView viceIcon = (ImageView) likeContainer.getChildAt(0);
-            if (viceIcon != null && likeClicked.get()) {
-                viceIcon.setBackgroundResource(R.drawable.like_red);
+            ImageView likeIcon = (ImageView) likeContainer.getChildAt(0);
+            if (likeIcon != null && likeClicked.get()) {
+                likeIcon.setBackgroundResource(R.drawable.like_red);
                 RelativeLayout rootView = (RelativeLayout) likeContainer.getParent();
                 if (rootView != null) {
                     heartLayout = (TCHeartLayout) rootView.getChildAt(2);
