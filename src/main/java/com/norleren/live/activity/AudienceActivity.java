@@ -150,7 +150,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
     private LinearLayoutManager linearLayoutManager;
     private Dialog dialog;
     /**
-     * Never read or changed by the code shown.
+     * Never read or changed.
      */
     private int mCacheStrategy = 0; //播放器的缓存策略
     private long mStartPushPts;
@@ -474,7 +474,7 @@ public class AudienceActivity extends BaseActivity<ActivityAudienceBinding, Audi
     }
 
     /**
-     * Loads chat history from the server; not called from anywhere shown.
+     * Loads chat history from the server; nothing calls it.
      */
     private void getMsgHis() {
         RepositoryFactory.getLiveRepo(this)
