@@ -209,7 +209,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
 
 
     private void initListener() {
-        ((FragmentPhotoNetBinding) binding).errorLayout.refreshBtn.setOnClickListener(view -> viewModel.getPhotosAndVideo(true, photoDetail.getId(), type, page, page_size));
+        binding.errorLayout.refreshBtn.setOnClickListener(view -> viewModel.getPhotosAndVideo(true, photoDetail.getId(), type, page, page_size));
 
         popBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -254,8 +254,8 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                     // into selection mode, if it is not there already.
                     if (!viewModel.showSelect.get()) {
                         viewModel.showSelect.set(!viewModel.showSelect.get());
-                        ((FragmentPhotoNetBinding) binding).layoutDownloadAndTuring.setVisibility(View.GONE);
-                        ((FragmentPhotoNetBinding) binding).layoutTuringFinish.setVisibility(View.VISIBLE);
+                        binding.layoutDownloadAndTuring.setVisibility(View.GONE);
+                        binding.layoutTuringFinish.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ToastUtil.showToast(getContext(), getString(R.string.cant_continue_select));
@@ -275,13 +275,13 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                 popBinding.downloadBtn.setCompoundDrawables(null, drawable_download_select, null, null);
                 if (!viewModel.showSelect.get()) {
                     viewModel.showSelect.set(!viewModel.showSelect.get());
-                    ((FragmentPhotoNetBinding) binding).layoutDownloadAndTuring.setVisibility(View.GONE);
-                    ((FragmentPhotoNetBinding) binding).layoutDownload.setVisibility(View.VISIBLE);
+                    binding.layoutDownloadAndTuring.setVisibility(View.GONE);
+                    binding.layoutDownload.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        ((FragmentPhotoNetBinding) binding).btnTruingChoice.setOnClickListener(view -> {
+        binding.btnTruingChoice.setOnClickListener(view -> {
             // Retouch mode is only entered while the work status is below 4.
             if (photoDetail.getWork_status() < 4) {
                 type_model = TRUING;
@@ -289,15 +289,15 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                 // so the two must stay paired.
                 viewModel.showSelect.set(!viewModel.showSelect.get());
                 adapter.setChangeSelectStatus(viewModel.showSelect.get(), type_model);
-                ((FragmentPhotoNetBinding) binding).layoutDownloadAndTuring.setVisibility(View.GONE);
-                ((FragmentPhotoNetBinding) binding).layoutTuringFinish.setVisibility(View.VISIBLE);
+                binding.layoutDownloadAndTuring.setVisibility(View.GONE);
+                binding.layoutTuringFinish.setVisibility(View.VISIBLE);
             } else {
                 ToastUtil.showToast(getContext(), "当前阶段，无法选择精修");
                 type_model = NONE;
             }
         });
 
-        ((FragmentPhotoNetBinding) binding).selectCancel.setOnClickListener(view -> {
+        binding.selectCancel.setOnClickListener(view -> {
             type_model = NONE;
             // Leaving selection mode asks for confirmation only when something is selected, since
             // the selection is discarded.
@@ -314,7 +314,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
             }
         });
 
-        ((FragmentPhotoNetBinding) binding).selectNext.setOnClickListener(view -> {
+        binding.selectNext.setOnClickListener(view -> {
             // Moving on requires exactly the required count, not just at most that many. For
             // example, 4 of 5 selected shows "keep selecting".
             if (selectPhotos.size() == photoDetail.getWork_photo_fine_num()) {
@@ -330,15 +330,15 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
 
         });
 
-        ((FragmentPhotoNetBinding) binding).btnDownload.setOnClickListener(view -> {
+        binding.btnDownload.setOnClickListener(view -> {
             type_model = DOWNLOAD;
             viewModel.showSelect.set(!viewModel.showSelect.get());
             adapter.setChangeSelectStatus(viewModel.showSelect.get(), type_model);
-            ((FragmentPhotoNetBinding) binding).layoutDownloadAndTuring.setVisibility(View.GONE);
-            ((FragmentPhotoNetBinding) binding).layoutDownload.setVisibility(View.VISIBLE);
+            binding.layoutDownloadAndTuring.setVisibility(View.GONE);
+            binding.layoutDownload.setVisibility(View.VISIBLE);
         });
 
-        ((FragmentPhotoNetBinding) binding).downloadCancel.setOnClickListener(view -> {
+        binding.downloadCancel.setOnClickListener(view -> {
             type_model = NONE;
             if (selectPhotos.size() > 0) {
                 new AlertDialog(getContext())
@@ -353,11 +353,11 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
             }
         });
 
-        ((FragmentPhotoNetBinding) binding).downloadChoiceAll.setOnClickListener(view -> {
+        binding.downloadChoiceAll.setOnClickListener(view -> {
             // Select-all only turns selection on. It is turned off in select() once fewer photos
             // than datas are selected.
-            if (!((FragmentPhotoNetBinding) binding).downloadChoiceAll.isSelected()) {
-                ((FragmentPhotoNetBinding) binding).downloadChoiceAll.setSelected(true);
+            if (!binding.downloadChoiceAll.isSelected()) {
+                binding.downloadChoiceAll.setSelected(true);
                 // All fetched photos are added, including ones not yet shown in the grid. contains
                 // prevents duplicates.
                 for (PhotoAndVideo video : datas) {
@@ -369,10 +369,10 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
             }
         });
 
-        ((FragmentPhotoNetBinding) binding).layoutRefresh.setOnLoadMoreListener(refreshLayout -> {
+        binding.layoutRefresh.setOnLoadMoreListener(refreshLayout -> {
             loadMore();
         });
-        ((FragmentPhotoNetBinding) binding).downloadNow.setOnClickListener(view -> {
+        binding.downloadNow.setOnClickListener(view -> {
             if (selectPhotos.size() > 0) {
                 DonwloadSaveImg.downLoadImgs(getActivity(),selectPhotos);
             } else {
@@ -381,7 +381,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
 
         });
 
-        ((FragmentPhotoNetBinding) binding).btnPhotoDiscuss.setOnClickListener(view -> {
+        binding.btnPhotoDiscuss.setOnClickListener(view -> {
             // Rating state: 0 means not rated yet, so an empty dialog opens. 1 means rated: the
             // stored rating is fetched once, and the cached photoDiscuss is reused after that.
             if (photoDetail.getHas_comment_photo() == 0) {
@@ -412,12 +412,12 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                 datas_temp.add(datas.get(adapter.getItems().size() + i));
                 // While select-all is on, newly revealed photos join the selection, so the grid
                 // marks them too.
-                if (((FragmentPhotoNetBinding) binding).downloadChoiceAll.isSelected() && !selectPhotos.contains(datas.get(adapter.getItems().size() + i))) {
+                if (binding.downloadChoiceAll.isSelected() && !selectPhotos.contains(datas.get(adapter.getItems().size() + i))) {
                     selectPhotos.add(datas.get(adapter.getItems().size() + i));
                 }
             }
             adapter.append(datas_temp);
-            ((FragmentPhotoNetBinding) binding).layoutRefresh.finishLoadMore();
+            binding.layoutRefresh.finishLoadMore();
         } else if (datas.size() >= adapter.getItems().size() && datas
                 .size
                         () - adapter.getItems().size() <= 20) {
@@ -425,13 +425,13 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
             // load-more is switched off.
             for (int i = adapter.getItems().size(); i < datas.size(); i++) {
                 datas_temp.add(datas.get(i));
-                if (((FragmentPhotoNetBinding) binding).downloadChoiceAll.isSelected() && !selectPhotos.contains(datas.get(i))) {
+                if (binding.downloadChoiceAll.isSelected() && !selectPhotos.contains(datas.get(i))) {
                     selectPhotos.add(datas.get(i));
                 }
             }
             adapter.append(datas_temp);
-            ((FragmentPhotoNetBinding) binding).layoutRefresh.finishLoadMore();
-            ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableLoadMore(false);
+            binding.layoutRefresh.finishLoadMore();
+            binding.layoutRefresh.setEnableLoadMore(false);
         }
     }
 
@@ -442,19 +442,19 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
     private void resetTruingStatus() {
         selectPhotos.clear();
         viewModel.showSelect.set(!viewModel.showSelect.get());
-        ((FragmentPhotoNetBinding) binding).selectNum.setText(String.format(getString(R
+        binding.selectNum.setText(String.format(getString(R
                 .string.has_select_num), "0", String.valueOf(photoDetail.getWork_photo_fine_num())));
-        ((FragmentPhotoNetBinding) binding).downloadChoiceAll.setSelected(false);
-        ((FragmentPhotoNetBinding) binding).layoutDownloadAndTuring.setVisibility(View.VISIBLE);
-        ((FragmentPhotoNetBinding) binding).layoutTuringFinish.setVisibility(View.GONE);
-        ((FragmentPhotoNetBinding) binding).layoutDownload.setVisibility(View.GONE);
+        binding.downloadChoiceAll.setSelected(false);
+        binding.layoutDownloadAndTuring.setVisibility(View.VISIBLE);
+        binding.layoutTuringFinish.setVisibility(View.GONE);
+        binding.layoutDownload.setVisibility(View.GONE);
     }
 
     private Dialog dialog;
     private int currentPosition = 0;
 
     private void initView() {
-        ((FragmentPhotoNetBinding) binding).errorLayout.emptyContent.setText(R.string.have_no_photos);
+        binding.errorLayout.emptyContent.setText(R.string.have_no_photos);
 
         drawable_has_sign = getContext().getResources().getDrawable(R.drawable.icon_has_sign);
         drawable_has_sign.setBounds(0, 0, drawable_has_sign.getMinimumWidth(), drawable_has_sign.getMinimumHeight());
@@ -475,30 +475,30 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
         drawable_has_score.setBounds(0, 0, drawable_has_score.getMinimumWidth(), drawable_has_score.getMinimumHeight());
 
         if (photoDetail.getHas_comment_photo() == 1) {
-            ((FragmentPhotoNetBinding) binding).btnPhotoDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
+            binding.btnPhotoDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
         }
 
         if (photoDetail.getWork_status() < 4) {
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_main));
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setCompoundDrawables(null, drawable_can_sign, null, null);
+            binding.btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_main));
+            binding.btnTruingChoice.setCompoundDrawables(null, drawable_can_sign, null, null);
         } else {
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_hint));
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setCompoundDrawables(null, drawable_cant_sign, null, null);
+            binding.btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_hint));
+            binding.btnTruingChoice.setCompoundDrawables(null, drawable_cant_sign, null, null);
         }
 
         // Three columns, with 4dp spacing between cells.
         layoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
-        ((FragmentPhotoNetBinding) binding).recycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px
+        binding.recycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px
                 (getContext(), 4), ScreenUtil.dp2px(getContext(), 4)));
-        ((FragmentPhotoNetBinding) binding).recycleView.setLayoutManager(layoutManager);
+        binding.recycleView.setLayoutManager(layoutManager);
 
-        ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableLoadMore(true);
-        ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableRefresh(false);
+        binding.layoutRefresh.setEnableLoadMore(true);
+        binding.layoutRefresh.setEnableRefresh(false);
         // The adapter is given the retouch limit, so it can enforce it on taps in the grid.
         adapter = new PhotoPlateAdapter(getContext(), photoDetail.getWork_photo_fine_num(), this);
-        ((FragmentPhotoNetBinding) binding).recycleView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
-        ((FragmentPhotoNetBinding) binding).selectNum.setText(String.format(getString(R
+        binding.selectNum.setText(String.format(getString(R
                 .string.has_select_num), "0", String.valueOf(photoDetail.getWork_photo_fine_num())));
 
         // The selection is a LinkedList because it is passed as-is in the Bundle for the confirm
@@ -526,7 +526,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
 
     @Override
     public void getPhotosAndVideoSuccess(ResultData<PhotoAndVideo> data) {
-        ((FragmentPhotoNetBinding) binding).layoutRefresh.finishLoadMore();
+        binding.layoutRefresh.finishLoadMore();
         // Cleared on both success and failure, so onVisible does not fetch again.
         isFirst = false;
         if (data.getList() != null) {
@@ -543,13 +543,13 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
                         datas_temp.add(datas.get(i));
                     }
                     adapter.replace(datas_temp);
-                    ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableLoadMore(true);
+                    binding.layoutRefresh.setEnableLoadMore(true);
                 } else {
                     // With 20 or fewer items everything is shown at once and load-more is turned
                     // off.
                     datas = data.getList();
                     adapter.replace(data.getList());
-                    ((FragmentPhotoNetBinding) binding).layoutRefresh.setEnableLoadMore(false);
+                    binding.layoutRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -579,7 +579,7 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
         // Marking the work as rated sends the next rating tap into the fetch-stored-rating branch.
         photoDetail.setHas_comment_photo(1);
         discussDialog.dismiss();
-        ((FragmentPhotoNetBinding) binding).btnPhotoDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
+        binding.btnPhotoDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
         ToastUtil.showToastCenter(getContext(), "提交成功，感谢评分");
 
     }
@@ -589,11 +589,11 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
         selectPhotos = select;
         // The retouch counter text shows "selected of required", for example "3" of "5".
         if (type.equals(TRUING)) {
-            ((FragmentPhotoNetBinding) binding).selectNum.setText(String.format(getString(R
+            binding.selectNum.setText(String.format(getString(R
                     .string.has_select_num), String.valueOf(select.size()), String.valueOf(photoDetail.getWork_photo_fine_num())));
         } else {
             if (selectPhotos.size() < datas.size()) {
-                ((FragmentPhotoNetBinding) binding).downloadChoiceAll.setSelected(false);
+                binding.downloadChoiceAll.setSelected(false);
             }
         }
 
@@ -659,8 +659,8 @@ public class PhotoPlateFrg extends BaseFragment<FragmentPhotoNetBinding, NetPhot
             resetTruingStatus();
             photoDetail.setWork_status(4);
             resetPopSignStatus();
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_hint));
-            ((FragmentPhotoNetBinding) binding).btnTruingChoice.setCompoundDrawables(null, drawable_cant_sign, null, null);
+            binding.btnTruingChoice.setTextColor(getContext().getResources().getColor(R.color.color_text_hint));
+            binding.btnTruingChoice.setCompoundDrawables(null, drawable_cant_sign, null, null);
         }
         // Codes 203 and 204 report a batch download failure or success. Both leave selection mode.
         // DialogUIUtils is initialised with the application context before its toast is shown.

@@ -152,7 +152,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
     }
 
     private void initListener() {
-        ((FragmentPhotoTruingBinding) binding).errorLayout.refreshBtn.setOnClickListener(view -> viewModel.getPhotosAndVideo(true,
+        binding.errorLayout.refreshBtn.setOnClickListener(view -> viewModel.getPhotosAndVideo(true,
                 photoDetail.getId(), type, page, page_size));
         popBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -183,22 +183,22 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
                 popBinding.downloadBtn.setCompoundDrawables(null, drawable_download_select, null, null);
                 if (!viewModel.showSelect.get()) {
                     viewModel.showSelect.set(!viewModel.showSelect.get());
-                    ((FragmentPhotoTruingBinding) binding).layoutDownloadChoice.setVisibility(View.VISIBLE);
-                    ((FragmentPhotoTruingBinding) binding).layoutDownload.setVisibility(View.GONE);
+                    binding.layoutDownloadChoice.setVisibility(View.VISIBLE);
+                    binding.layoutDownload.setVisibility(View.GONE);
                 }
 
             }
         });
-        ((FragmentPhotoTruingBinding) binding).refreshLayout.setOnLoadMoreListener(refreshlayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             loadMore();
         });
-        ((FragmentPhotoTruingBinding) binding).btnDownload.setOnClickListener(view -> {
+        binding.btnDownload.setOnClickListener(view -> {
             viewModel.showSelect.set(!viewModel.showSelect.get());
             adapter.setChangeSelectStatus(viewModel.showSelect.get());
-            ((FragmentPhotoTruingBinding) binding).layoutDownloadChoice.setVisibility(View.VISIBLE);
-            ((FragmentPhotoTruingBinding) binding).layoutDownload.setVisibility(View.GONE);
+            binding.layoutDownloadChoice.setVisibility(View.VISIBLE);
+            binding.layoutDownload.setVisibility(View.GONE);
         });
-        ((FragmentPhotoTruingBinding) binding).downloadCancel.setOnClickListener(view -> {
+        binding.downloadCancel.setOnClickListener(view -> {
             if (selectPhotos.size() > 0) {
                 new AlertDialog(getContext()).setTitle("退出将不保留选择状态").setSignleButton(true).setAlertConfirmListener(() -> {
                     resetTruingStatus();
@@ -209,9 +209,9 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
                 adapter.setChangeSelectStatus(viewModel.showSelect.get());
             }
         });
-        ((FragmentPhotoTruingBinding) binding).downloadChoiceAll.setOnClickListener(view -> {
-            if (!((FragmentPhotoTruingBinding) binding).downloadChoiceAll.isSelected()) {
-                ((FragmentPhotoTruingBinding) binding).downloadChoiceAll.setSelected(true);
+        binding.downloadChoiceAll.setOnClickListener(view -> {
+            if (!binding.downloadChoiceAll.isSelected()) {
+                binding.downloadChoiceAll.setSelected(true);
                 for (PhotoAndVideo photoAndVideo : datas) {
                     if (!selectPhotos.contains(photoAndVideo)) {
                         selectPhotos.add(photoAndVideo);
@@ -221,14 +221,14 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
             }
 
         });
-        ((FragmentPhotoTruingBinding) binding).downloadNow.setOnClickListener(view -> {
+        binding.downloadNow.setOnClickListener(view -> {
             if (selectPhotos.size() > 0) {
                 DonwloadSaveImg.downLoadImgs(getActivity(), selectPhotos);
             } else {
                 ShowToast.showToast(getString(R.string.no_download_selected_photo));
             }
         });
-        ((FragmentPhotoTruingBinding) binding).btnTruingDiscuss.setOnClickListener(view -> {
+        binding.btnTruingDiscuss.setOnClickListener(view -> {
             if (photoDetail.getHas_comment_fine() == 0) {
                 discussDialog.show();
             } else if (photoDetail.getHas_comment_fine() == 1 && photoDiscuss == null) {
@@ -244,39 +244,39 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
         if (datas.size() >= adapter.getItems().size() && datas.size() - adapter.getItems().size() > 20) {
             for (int i = 0; i < 20; i++) {
                 pics.add(datas.get(adapter.getItems().size() + i));
-                if (((FragmentPhotoTruingBinding) binding).downloadChoiceAll.isSelected()) {
+                if (binding.downloadChoiceAll.isSelected()) {
                     if (!selectPhotos.contains(datas.get(adapter.getItems().size() + i))) {
                         selectPhotos.add(datas.get(adapter.getItems().size() + i));
                     }
                 }
             }
             adapter.append(pics);
-            ((FragmentPhotoTruingBinding) binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         } else if (datas.size() >= adapter.getItems().size() && datas.size() - adapter.getItems().size() <= 20) {
             for (int i = adapter.getItems().size(); i < datas.size(); i++) {
                 pics.add(datas.get(i));
-                if (((FragmentPhotoTruingBinding) binding).downloadChoiceAll.isSelected()) {
+                if (binding.downloadChoiceAll.isSelected()) {
                     if (!selectPhotos.contains(datas.get(i))) {
                         selectPhotos.add(datas.get(i));
                     }
                 }
             }
             adapter.append(pics);
-            ((FragmentPhotoTruingBinding) binding).refreshLayout.finishLoadMore();
-            ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
     private void resetTruingStatus() {
         selectPhotos.clear();
         viewModel.showSelect.set(!viewModel.showSelect.get());
-        ((FragmentPhotoTruingBinding) binding).downloadChoiceAll.setSelected(false);
-        ((FragmentPhotoTruingBinding) binding).layoutDownload.setVisibility(View.VISIBLE);
-        ((FragmentPhotoTruingBinding) binding).layoutDownloadChoice.setVisibility(View.GONE);
+        binding.downloadChoiceAll.setSelected(false);
+        binding.layoutDownload.setVisibility(View.VISIBLE);
+        binding.layoutDownloadChoice.setVisibility(View.GONE);
     }
 
     private void initView() {
-        ((FragmentPhotoTruingBinding) binding).errorLayout.emptyContent.setText(R.string.have_no_photos);
+        binding.errorLayout.emptyContent.setText(R.string.have_no_photos);
         drawable_download = getContext().getResources().getDrawable(R.drawable.icon_down_load);
         drawable_download.setBounds(0, 0, drawable_download.getMinimumWidth(), drawable_download.getMinimumHeight());
         drawable_download_select = getContext().getResources().getDrawable(R.drawable.icon_download_select);
@@ -284,15 +284,15 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
         drawable_has_score = getContext().getResources().getDrawable(R.drawable.icon_photo_has_discuss);
         drawable_has_score.setBounds(0, 0, drawable_has_score.getMinimumWidth(), drawable_has_score.getMinimumHeight());
         if (photoDetail.getHas_comment_fine() == 1) {
-            ((FragmentPhotoTruingBinding) binding).btnTruingDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
+            binding.btnTruingDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, LinearLayoutManager.VERTICAL, false);
-        ((FragmentPhotoTruingBinding) binding).recycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px(getContext(), 4), ScreenUtil.dp2px(getContext(), 4)));
-        ((FragmentPhotoTruingBinding) binding).recycleView.setLayoutManager(gridLayoutManager);
-        ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableLoadMore(true);
-        ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableRefresh(false);
+        binding.recycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px(getContext(), 4), ScreenUtil.dp2px(getContext(), 4)));
+        binding.recycleView.setLayoutManager(gridLayoutManager);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
         adapter = new PhotoTruingAdapter(getContext(), this);
-        ((FragmentPhotoTruingBinding) binding).recycleView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
         selectPhotos = new LinkedList<>();
         datas = new ArrayList<>();
         discussDialog = new PhotoDiscussDialog(getActivity(), true, this);
@@ -318,7 +318,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
 
     @Override
     public void getPhotosAndVideoSuccess(ResultData<PhotoAndVideo> photoAndVideoResultData) {
-        ((FragmentPhotoTruingBinding) binding).refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishLoadMore();
         isFirst = false;
         if (photoAndVideoResultData.getList() != null) {
             if (photoAndVideoResultData.getList().size() == 0) {
@@ -331,11 +331,11 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
                     pics.add(datas.get(i));
                 }
                 adapter.replace(pics);
-                ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             } else {
                 datas = photoAndVideoResultData.getList();
                 adapter.replace(photoAndVideoResultData.getList());
-                ((FragmentPhotoTruingBinding) binding).refreshLayout.setEnableLoadMore(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }
         }
         initViewPager();
@@ -343,7 +343,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
 
     @Override
     public void getPhotosAndVideoFail(RxError e) {
-        ((FragmentPhotoTruingBinding) binding).refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishLoadMore();
         isFirst = false;
         ToastUtil.showToast(getContext(), e.getMes());
     }
@@ -363,7 +363,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
     public void commitDiscussSuccess() {
         photoDetail.setHas_comment_fine(1);
         discussDialog.dismiss();
-        ((FragmentPhotoTruingBinding) binding).btnTruingDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
+        binding.btnTruingDiscuss.setCompoundDrawables(null, drawable_has_score, null, null);
         ToastUtil.showToastCenter(getContext(), "提交成功，感谢评分");
     }
 
@@ -371,7 +371,7 @@ public class PhotoTruingFrg extends BaseFragment<FragmentPhotoTruingBinding, Net
     public void select(LinkedList<PhotoAndVideo> selectPhotos) {
         this.selectPhotos = selectPhotos;
         if (this.selectPhotos.size() < adapter.getItems().size()) {
-            ((FragmentPhotoTruingBinding) binding).downloadChoiceAll.setSelected(false);
+            binding.downloadChoiceAll.setSelected(false);
         }
     }
 

@@ -38,14 +38,14 @@ public class PhotosFrg extends BaseFragment<FragmentPhotosBinding, PhotosFrgView
     }
 
     private void initView() {
-        ((FragmentPhotosBinding) binding).errorLayout.emptyContent.setText(R.string.have_no_ph);
+        binding.errorLayout.emptyContent.setText(R.string.have_no_ph);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentPhotosBinding) binding).recycleView.setLayoutManager(linearLayoutManager);
-        ((FragmentPhotosBinding) binding).recycleView.setPullRefreshEnabled(false);
-        ((FragmentPhotosBinding) binding).recycleView.setLoadingMoreEnabled(true);
+        binding.recycleView.setLayoutManager(linearLayoutManager);
+        binding.recycleView.setPullRefreshEnabled(false);
+        binding.recycleView.setLoadingMoreEnabled(true);
         adapter = new PhotosAdapter(getContext(), this);
-        ((FragmentPhotosBinding) binding).recycleView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PhotosFrg extends BaseFragment<FragmentPhotosBinding, PhotosFrgView
     @Override
     public void getPhotosSuccess(Photos photos) {
         isFirst=false;
-        ((FragmentPhotosBinding) binding).recycleView.loadMoreComplete();
+        binding.recycleView.loadMoreComplete();
         if (isLoadMore) {
             if (photos.getList().size() > 0) {
                 adapter.append(photos.getList());
@@ -90,7 +90,7 @@ public class PhotosFrg extends BaseFragment<FragmentPhotosBinding, PhotosFrgView
         if (isLoadMore && page > 1) {
             page--;
         }
-        ((FragmentPhotosBinding) binding).recycleView.loadMoreComplete();
+        binding.recycleView.loadMoreComplete();
         ToastUtil.showToast(getContext(), e.getMes());
     }
 
