@@ -233,10 +233,10 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                     // The photo path holds a remote URL, and getFileName stays empty, so these
                     // photos are skipped during upload and kept as they are on submit.
                     LocalMedia frontFile = new LocalMedia();
-                    frontFile.setPath((String) info.getId_img().get(0));
+                    frontFile.setPath(info.getId_img().get(0));
                     curFrontCardPhotoLocalMedia = frontFile;
 
-                    Glide.with((Context) context).asBitmap()
+                    Glide.with(context).asBitmap()
                             .apply(new RequestOptions()
                                     .transforms(new CenterCrop(),
                                             new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4.0f)))
@@ -251,10 +251,10 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
 
 
                     LocalMedia backFile = new LocalMedia();
-                    backFile.setPath((String) info.getId_img().get(1));
+                    backFile.setPath(info.getId_img().get(1));
                     curBackCardPhotoLocalMedia = backFile;
 
-                    Glide.with((Context) context).asBitmap()
+                    Glide.with(context).asBitmap()
                             .apply(new RequestOptions()
                                     .transforms(new CenterCrop(),
                                             new RoundedCornersTransform(context, ScreenUtil.dip2px(context, 4.0f)))
@@ -575,7 +575,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
     protected View getTabView(int pos) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_cert_layout_tab, null);
         TextView textView = (TextView) view.findViewById(R.id.tab_item_textview);
-        View line = (View) view.findViewById(R.id.bottom_line);
+        View line = view.findViewById(R.id.bottom_line);
         textView.setText(mTabTitles[pos]);
         if (pos == 0) {
             line.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // The cover height is 26.2% of the screen height; for example a 2000px screen gives a
         // 524px cover. It is set again on every bind.
         double screenHeight = ScreenUtil.getScreenHeight(mContext);
-        double a = (double) 0.262;
+        double a = 0.262;
         ViewGroup.LayoutParams p = videoListViewHolder.imgCover.getLayoutParams();
         p.height = (int) (screenHeight * a);
         videoListViewHolder.imgCover.setLayoutParams(p);
