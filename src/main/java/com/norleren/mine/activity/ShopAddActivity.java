@@ -423,8 +423,7 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
   private void upload_card(ArrayList<MediaModel> medias) {
     uploadModels_card = new ArrayList<>();
     uploadModels_card.addAll(medias);
-    UploadTask_Card task = new UploadTask_Card();
-    task.execute(mOssConfig_card);
+    new UploadTask_Card().execute(mOssConfig_card);
   }
 
 

@@ -221,11 +221,9 @@ public class MyIssueAdapter extends BaseBindingAdapter<PostModel, MyissueStagger
                     // index.
                     if (!checkBoxTagList.contains(binding.checkboxLikes.getTag())) {
                         if (isChecked) {
-                            int loc = position;
-                            checkBoxTagList.add(loc);
+                            checkBoxTagList.add(position);
                         } else {
-                            int loc = position;
-                            checkBoxTagList.remove(Integer.valueOf(loc));
+                            checkBoxTagList.remove(Integer.valueOf(position));
                         }
                     }
                 }
