@@ -427,7 +427,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                         .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .minimumCompressSize(1000)// 小于1000kb的图片不压缩
                         .synOrAsy(true)//同步true或异步false 压缩 默认同步
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
             } else if (item.getType().equals("video")) {
@@ -1005,7 +1005,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
             switch (requestCode) {
                 // The picker is given the previous selection, so it returns the full set. Clearing
                 // first avoids duplicate entries.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     currentSelectList.clear();
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     if (images != null) {

@@ -1291,7 +1291,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                 default:
                     break;
             }
-        } else if (resultCode == 3001) {
+        } else if (resultCode == ServiceLocActivity.RESULT_TAGS) {
             listDes = null;
             listDes = (ArrayList<DesListModel>) data.getSerializableExtra("tagnames");
             setTags();

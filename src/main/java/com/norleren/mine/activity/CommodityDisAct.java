@@ -85,7 +85,7 @@ public class CommodityDisAct extends BaseActivity<ActivityCommodityDiscussBindin
                         .maxSelectNum(9)
                         .selectionMode(PictureConfig.MULTIPLE)
                         .selectionMedia(selectList)// 传入已选图片
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         adapter.setCancelClickListener((GalleryItem item, int position) -> {
@@ -119,7 +119,7 @@ public class CommodityDisAct extends BaseActivity<ActivityCommodityDiscussBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The picker returns the whole selection, so the old one is replaced.
             selectList.clear();
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
