@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norleren.base.base.BaseActivity;
@@ -91,7 +92,7 @@ public class ProfileAct extends BaseActivity<ActivityProfileBinding, ProfileView
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_style)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .maxSelectNum(1)
                 .isEnableCrop(true)
                 .withAspectRatio(1, 1)

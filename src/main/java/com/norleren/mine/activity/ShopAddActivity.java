@@ -21,6 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dou361.dialogui.DialogUIUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norleren.base.RotoClientApplication;
@@ -252,7 +253,7 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
         .imageSpanCount(4)// 每行显示个数
         .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
         .queryMaxFileSize(200f)//查询多少M以内的图片、视频、音频
-        .selectionMode(1)//单选
+        .selectionMode(PictureConfig.SINGLE)//单选
         .maxSelectNum(1)// 最大图片选择数量
         .minSelectNum(1)// 最小选择数量
         .isEnableCrop(true)// 是否裁剪
