@@ -1022,15 +1022,15 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
     private List<GalleryItem> mediaToGalleryList(List<LocalMedia> selectMedia) {
         List<GalleryItem> galleryItems = new ArrayList<>();
         if (selectMedia != null) {
-            for (int ii = 0; ii < selectMedia.size(); ii++) {
+            for (int i = 0; i < selectMedia.size(); i++) {
                 // Only image and video MIME types are shown. Anything else is dropped from the
                 // display but stays in currentSelectList.
-                String[] fg = selectMedia.get(ii).getMimeType().split("/");
-                if (fg.length > 0) {
-                    if (fg[0].trim().equals("image")) {
-                        galleryItems.add(new GalleryItem("image", true, selectMedia.get(ii)));
-                    } else if (fg[0].trim().equals("video")) {
-                        galleryItems.add(new GalleryItem("video", true, selectMedia.get(ii)));
+                String[] mimeParts = selectMedia.get(i).getMimeType().split("/");
+                if (mimeParts.length > 0) {
+                    if (mimeParts[0].trim().equals("image")) {
+                        galleryItems.add(new GalleryItem("image", true, selectMedia.get(i)));
+                    } else if (mimeParts[0].trim().equals("video")) {
+                        galleryItems.add(new GalleryItem("video", true, selectMedia.get(i)));
                     }
                 }
             }
