@@ -41,10 +41,10 @@ public class NetPhotoFrgViewModel extends FragmentViewModel {
 
 
     /**
-     * Both time bounds are passed to the repository unchanged; showLoading decides whether the
+     * The work id and type are passed to the repository unchanged; showLoading decides whether the
      * full-screen loader shows, typically for a first load rather than a pull refresh.
      */
-    public void getPhotosAndVideo(boolean showLoading,String startTime,String endTime,int page,int pageSize) {
+    public void getPhotosAndVideo(boolean showLoading,String id,String type,int page,int pageSize) {
         if (showLoading) {
             isShowLoading.set(true);
         }else {
@@ -55,7 +55,7 @@ public class NetPhotoFrgViewModel extends FragmentViewModel {
         isShowRefresh.set(false);
         isShowEmpty.set(false);
         RepositoryFactory.getPhotoRepo(getContext())
-                .getPhotoAndVideos(startTime,endTime,page,pageSize)
+                .getPhotoAndVideos(id,type,page,pageSize)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
