@@ -383,7 +383,7 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
     });
   }
 
-  private UploadModel uploadedList_cards;
+  private UploadModel uploadedModel;
 
   private OssConfig mOssConfig_card;
 
@@ -474,11 +474,11 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
   public void Event(UploadEvent event) {
     if (event.getType() == 3) {
       if (event.isSuccess()) {
-        uploadedList_cards = event.getModel();
+        uploadedModel = event.getModel();
         handleResult();
       } else {
         //上传失败
-        uploadedList_cards = null;
+        uploadedModel = null;
         handleResult();
       }
     }
@@ -487,13 +487,13 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
   private void handleResult(){
     // Reached only when the upload failed. The dialog was shown in initOss before this event could
     // arrive, so it is not null here.
-    if (uploadedList_cards == null){
+    if (uploadedModel == null){
       ToastUtil.showToast(ShopAddActivity.this, "上传失败");
       dialog.dismiss();
       return;
     }
 
-    url = uploadedList_cards.getImg();
+    url = uploadedModel.getImg();
     VdoUtil.MyLog("url=" + url);
     postData();
   }
