@@ -98,7 +98,7 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBanner, HomeBannerBinde
                 View view = LayoutInflater.from(context).inflate(R.layout.banner_image, null);
                 // The image view is kept from createView so onBind can fill it. Each holder serves
                 // exactly one page view.
-                imageView = (ImageView) view.findViewById(R.id.img_banner);
+                imageView = view.findViewById(R.id.img_banner);
                 return view;
             }
 
