@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import me.drakeet.multitype.ItemViewBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -257,7 +258,7 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
             mTabTitles = tab.toArray(new String[tab.size()]);
             mFragments = fragmentList.toArray(new String[fragmentList.size()]);
             bundle.putStringArrayList("listId", listId);
-            pagerAdapter = new PagerVdoAdapter(context.getChildFragmentManager(), bundle, 1, mTabTitles, mFragments);
+            pagerAdapter = new PagerVdoAdapter(context.getChildFragmentManager(), bundle, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mTabTitles, mFragments);
             // Cleared before the new adapter refills the tabs, so an earlier bind's listener does
             // not reload on that refill.
             binding.tablayout.clearOnTabSelectedListeners();
