@@ -88,8 +88,8 @@ public class CommodityAllDiscussAdapter extends DelegateAdapter.Adapter<Recycler
 
             binding = DataBindingUtil.bind(itemView);
 
-            // Three columns, orientation 1 (vertical), for the comment's attached images.
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager(RotoClientApplication.getContext(), 3, 1, false);
+            // Three columns, scrolling vertically, for the comment's attached images.
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(RotoClientApplication.getContext(), 3, GridLayoutManager.VERTICAL, false);
 
             // Decoration is added once per holder; adding it on every bind would stack the 8 dp
             // spacing again each time.

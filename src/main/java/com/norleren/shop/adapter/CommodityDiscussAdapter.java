@@ -139,8 +139,8 @@ public class CommodityDiscussAdapter extends DelegateAdapter.Adapter<RecyclerVie
 
             binding = DataBindingUtil.bind(itemView);
 
-            // Three columns, orientation 1 (vertical), for the attached images.
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager(RotoClientApplication.getContext(), 3, 1, false);
+            // Three columns, scrolling vertically, for the attached images.
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(RotoClientApplication.getContext(), 3, GridLayoutManager.VERTICAL, false);
 
             // Decoration is added only once, in the constructor, so spacing does not stack when
             // the holder is reused.
