@@ -58,7 +58,7 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
      * Category id sent with product requests. The empty value matches the id of the tab added in
      * front.
      */
-    private String id_2 = "";
+    private String categoryId = "";
 
     private int pageSize;        //每页显示多少条
     private int currentPage;     //当前页
@@ -128,7 +128,7 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
         binding.errorLayout.setIsShowLoading(true);
 
         // The result arrives through onSuccess, onError or onEmpty on this binder.
-        viewModel.getProductList(currentPage, pageSize, isFirstLoading, id_2, this);
+        viewModel.getProductList(currentPage, pageSize, isFirstLoading, categoryId, this);
     }
 
     private void initRecycle() {
@@ -162,18 +162,18 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
     }
 
     @Override
-    public void onSuccess(ProductListModel _discuss) {
+    public void onSuccess(ProductListModel model) {
         binding.framelayout.setVisibility(View.INVISIBLE);
 
         binding.recycleFind.refreshComplete();
         binding.recycleFind.loadMoreComplete();
         // This updates the page limit that later getPostList calls check against.
-        pageCount = _discuss.getPage().getPage_count();
+        pageCount = model.getPage().getPage_count();
         // postModelList holds the same page the adapter shows, so onItemClick indexes into the
         // items on screen.
         postModelList.clear();
-        postModelList.addAll(_discuss.getList());
-        adapter.replace(_discuss.getList());
+        postModelList.addAll(model.getList());
+        adapter.replace(model.getList());
     }
 
     @Override
@@ -234,22 +234,22 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
         }
 
         public void bindData(ListCategory model) {
-            List<HomeCategory> list1;
+            List<HomeCategory> categories;
 
-            list1 = new ArrayList<>(model.getList());
+            categories = new ArrayList<>(model.getList());
             HomeCategory category = new HomeCategory();
             category.setId("");
             category.setName("路图精选");
             // This inserts into a copy of the model's list, so binding the same model again does
             // not add another copy of the tab.
-            list1.add(0, category);
+            categories.add(0, category);
 
             List<String> tab = new ArrayList<>();
             List<String> fragmentList = new ArrayList<>();
             // listId must stay index-aligned with the tabs, since onTabSelected looks up ids by
             // tab position.
             listId.clear();
-            for (HomeCategory item : list1) {
+            for (HomeCategory item : categories) {
                 tab.add(item.getName());
                 fragmentList.add(HomeCategoryFragment.class.getName());
                 listId.add(item.getId());
@@ -299,7 +299,7 @@ public class HomeCategoryBinder extends ItemViewBinder<ListCategory, HomeCategor
 
                     int index = tab.getPosition();
                     // A new tab clears the list and restarts paging for that category.
-                    id_2 = listId.get(index);
+                    categoryId = listId.get(index);
 
                     resetData();
                     getPostList(false);
