@@ -91,16 +91,16 @@ public class HomeHotSeasonBinder extends ItemViewBinder<ListHotSeason, HomeHotSe
             if (!TextUtils.isEmpty(title)) {
                 binding.tvTitle.setText(title);
             }
-            MultiTypeAdapter adapter4 = new MultiTypeAdapter();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             List<Object> list = new ArrayList<>();
-            adapter4.register(HomeHotSeason.class, new HotSeasonBinder(context, data.getList().size()));
+            adapter.register(HomeHotSeason.class, new HotSeasonBinder(context, data.getList().size()));
             for (HomeHotSeason item : data.getList()) {
                 list.add(item);
             }
-            adapter4.setItems(list);
+            adapter.setItems(list);
             binding.recycleView.setHasFixedSize(true);
             binding.recycleView.setLayoutManager(new LinearLayoutManager(binding.recycleView.getContext(), RecyclerView.HORIZONTAL, false));
-            binding.recycleView.setAdapter(adapter4);
+            binding.recycleView.setAdapter(adapter);
 
             binding.vgTitle.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -84,16 +84,16 @@ public class HomePhotographerBinder extends ItemViewBinder<HomePhotographers, Ho
             if (!TextUtils.isEmpty(title)) {
                 binding.tvTitle.setText(title);
             }
-            MultiTypeAdapter adapter4 = new MultiTypeAdapter();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             List<Object> list = new ArrayList<>();
-            adapter4.register(HomePhotographer.class, new GrapherBinder(context, data.getList().size()));
+            adapter.register(HomePhotographer.class, new GrapherBinder(context, data.getList().size()));
             for (HomePhotographer item : data.getList()) {
                 list.add(item);
             }
-            adapter4.setItems(list);
+            adapter.setItems(list);
             binding.recycleView.setHasFixedSize(true);
             binding.recycleView.setLayoutManager(new LinearLayoutManager(binding.recycleView.getContext(), RecyclerView.HORIZONTAL, false));
-            binding.recycleView.setAdapter(adapter4);
+            binding.recycleView.setAdapter(adapter);
 
             binding.layoutPglistMore.setOnClickListener(view -> {
                 ARouter.getInstance().build("/shop/activity/PhotographerListActivity")
