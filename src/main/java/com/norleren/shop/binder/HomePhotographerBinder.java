@@ -48,8 +48,8 @@ public class HomePhotographerBinder extends ItemViewBinder<HomePhotographers, Ho
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, @NonNull HomePhotographers carts) {
-        itemViewHolder.bindData(carts);
+    protected void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, @NonNull HomePhotographers photographers) {
+        itemViewHolder.bindData(photographers);
 
     }
 
