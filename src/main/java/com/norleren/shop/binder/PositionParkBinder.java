@@ -64,8 +64,8 @@ public class PositionParkBinder extends ItemViewBinder<PositionParkList, Positio
             // binding.
             multiTypeAdapter.register(PositionPark.class, new PositionParkInnerBinder(PositionParkBinder.this.context,list.getList().size()));
 
-            for (PositionPark positionParkListGroup : list.getList()) {
-                lst.add(positionParkListGroup);
+            for (PositionPark park : list.getList()) {
+                lst.add(park);
             }
 
             multiTypeAdapter.setItems(lst);

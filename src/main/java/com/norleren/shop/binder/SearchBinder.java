@@ -75,8 +75,8 @@ public class SearchBinder extends ItemViewBinder<Address, SearchBinder.ItemViewH
             // match the list set below.
             multiTypeAdapter.register(AddressChild.class, new SearchItemBinder(SearchBinder.this.context, address.getChildren().size()));
 
-            for (AddressChild positionParkListGroup : address.getChildren()) {
-                lst.add(positionParkListGroup);
+            for (AddressChild child : address.getChildren()) {
+                lst.add(child);
             }
 
             multiTypeAdapter.setItems(lst);

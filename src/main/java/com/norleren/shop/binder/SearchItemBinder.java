@@ -41,8 +41,8 @@ public class SearchItemBinder extends ItemViewBinder<AddressChild, SearchItemBin
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ItemViewHolder holder, @NonNull AddressChild positionParkListGroup) {
-        holder.bindData(positionParkListGroup);
+    protected void onBindViewHolder(@NonNull ItemViewHolder holder, @NonNull AddressChild child) {
+        holder.bindData(child);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
