@@ -41,11 +41,11 @@ public class PhotographerListFragmentViewModel extends FragmentViewModel {
      * Loading is shown only for page 1 when showLoading is false; onError leaves it set, so the
      * caller must clear it.
      */
-    public void getPhotographerList(int type, int sorderBy, String kesywords, int page, int pageSize, boolean showLoading, final Listener listener) {
+    public void getPhotographerList(int type, int orderBy, String keyWords, int page, int pageSize, boolean showLoading, final Listener listener) {
         if (page == 1 && !showLoading) {
             isShowLoading.set(true);
         }
-        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(page, pageSize, kesywords, type, sorderBy)
+        RepositoryFactory.getMainRepo(getContext()).getPhotographerList(page, pageSize, keyWords, type, orderBy)
                 .subscribeOn(Schedulers.newThread())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
