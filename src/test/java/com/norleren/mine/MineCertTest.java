@@ -140,6 +140,23 @@ public class MineCertTest {
         shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
     }
 
+    /** The upload settings, pointing the uploads at the server stand-in's bucket "certs". */
+    private void answerOssConfig() throws Exception {
+        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
+                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
+                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+    }
+
+    /** Picks the ID card's front and back pictures on the travel form. */
+    private void pickIdCard(CertTravelActivity act) throws Exception {
+        pickerReady();
+        act.findViewById(R.id.front_layout).performClick();
+        List<LocalMedia> card = new ArrayList<>();
+        card.add(picture("front.jpg"));
+        card.add(picture("back.jpg"));
+        pick(act, card);
+    }
+
     private CertTravelActivity travelForm() {
         CertTravelActivity act = open(CertTravelActivity.class, new Intent().putExtra("identity", 3));
         assertEquals("旅行达人认证", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
@@ -150,18 +167,11 @@ public class MineCertTest {
 
     @Test
     public void travelCertificationSendsItsFieldsAfterItsPicturesAreUploaded() throws Exception {
-        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
-                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
-                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        answerOssConfig();
         server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
-        pickerReady();
-        act.findViewById(R.id.front_layout).performClick();
-        List<LocalMedia> card = new ArrayList<>();
-        card.add(picture("front.jpg"));
-        card.add(picture("back.jpg"));
-        pick(act, card);
+        pickIdCard(act);
         pickerReady();
         RecyclerView proofs = act.findViewById(R.id.recycler_work_result);
         proofs.getChildAt(0).performClick();
@@ -201,18 +211,11 @@ public class MineCertTest {
 
     @Test
     public void aTravelCertificationWhoseProofFailsToUploadIsNotSent() throws Exception {
-        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
-                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
-                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        answerOssConfig();
         server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
-        pickerReady();
-        act.findViewById(R.id.front_layout).performClick();
-        List<LocalMedia> card = new ArrayList<>();
-        card.add(picture("front.jpg"));
-        card.add(picture("back.jpg"));
-        pick(act, card);
+        pickIdCard(act);
         pickerReady();
         ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
         List<LocalMedia> proof = new ArrayList<>();
@@ -238,9 +241,7 @@ public class MineCertTest {
 
     @Test
     public void aTravelReapplicationKeepsTheIdCardPhotosAlreadySent() throws Exception {
-        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
-                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
-                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        answerOssConfig();
         server.answer("mine/approveUserInfo", "{\"code\":0,\"message\":\"ok\",\"data\":{\"truename\":\"Lin\",\"id_type\":\"1\","
                 + "\"id_no\":\"1101\",\"id_img\":[\"" + base + "old/front.jpg\",\"" + base + "old/back.jpg\"],\"intro\":\"I travel\"}}");
         server.answer("main/reapplyUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
@@ -267,12 +268,7 @@ public class MineCertTest {
     @Test
     public void aFormWithoutItsReasonIsRefusedBeforeAnyUpload() throws Exception {
         CertTravelActivity act = travelForm();
-        pickerReady();
-        act.findViewById(R.id.front_layout).performClick();
-        List<LocalMedia> card = new ArrayList<>();
-        card.add(picture("front.jpg"));
-        card.add(picture("back.jpg"));
-        pick(act, card);
+        pickIdCard(act);
         act.findViewById(R.id.goto_cert_tv).performClick();
         assertEquals("请填写认证理由", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -304,9 +300,7 @@ public class MineCertTest {
     public void photographerCertificationNeedsTwentyWorksThenSendsItsFieldsAfterTheUploads() throws Exception {
         server.answer("main/getPgParams", "{\"code\":0,\"message\":\"ok\",\"data\":{\"shoot_style\":[\"Portrait\",\"Wedding\"],"
                 + "\"work_time\":[\"3 years\"],\"camera_brand\":[\"Canon\"]}}");
-        server.answer("find/getOssCon", "{\"code\":0,\"message\":\"ok\",\"data\":{\"authConfig\":{\"AccessKeyId\":\"id\","
-                + "\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"},\"endpoint\":\"" + base.replaceAll("/$", "")
-                + "\",\"bucket\":\"certs\",\"host\":\"https://cdn.example\"}}");
+        answerOssConfig();
         server.answer("main/createPhotographer", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertifiedPhotographerActivity act = open(CertifiedPhotographerActivity.class, new Intent());
         RecyclerView styles = act.findViewById(R.id.recycle_takephoto_style);
