@@ -67,25 +67,29 @@ public class AnchorScreenTest {
         return server.request(path).getBody().clone().readUtf8();
     }
 
-    @Test
-    public void opensPushesMutesAViewerAndFinishes() throws Exception {
-        server.answer("live/getLiveDetail", AudienceScreenTest.DETAIL);
+    /** Signs in with the given profile and opens the anchor screen of live 7, as the app's router does. */
+    private AnchorActivity openAnchor(String detail, Info info) throws Exception {
+        server.answer("live/getLiveDetail", detail);
         server.answer("live/getImLoginInfo", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"user_id\":\"u9\",\"user_sign\":\"sig\"}}");
         server.answer("live/getPushUrl", "{\"code\":0,\"message\":\"ok\",\"data\":{\"PushLive\":\"rtmp://example.com/push/7\"}}");
         server.answer("live/deleteLive", "{\"code\":0,\"msg\":\"ok\",\"data\":null}");
-        server.answer("live/shutup", "{\"code\":0,\"msg\":\"ok\"}");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         Token token = new Token();
         token.setToken("tk");
-        Info info = new Info();
-        info.setNickname("Ann");
         RepositoryFactory.getLoginContext(app).login(token, info);
         RepositoryFactory.getLoginContext(app).toLive(app, "7", false);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        AnchorActivity activity = Robolectric.buildActivity(AnchorActivity.class, started).setup().get();
+        return Robolectric.buildActivity(AnchorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void opensPushesMutesAViewerAndFinishes() throws Exception {
+        server.answer("live/shutup", "{\"code\":0,\"msg\":\"ok\"}");
+        Info info = new Info();
+        info.setNickname("Ann");
+        AnchorActivity activity = openAnchor(AudienceScreenTest.DETAIL, info);
         ActivityAnchorBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         // The live's data, then the camera push to the push URL and the start told to the server.
@@ -139,19 +143,8 @@ public class AnchorScreenTest {
 
     @Test
     public void aGoodWithoutCoverShowsAndAFailedEndStillStopsThePush() throws Exception {
-        server.answer("live/getLiveDetail", AudienceScreenTest.DETAIL.replace(",\"cover\":\"\"}}}", "}}}"));
-        server.answer("live/getImLoginInfo", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"user_id\":\"u9\",\"user_sign\":\"sig\"}}");
-        server.answer("live/getPushUrl", "{\"code\":0,\"message\":\"ok\",\"data\":{\"PushLive\":\"rtmp://example.com/push/7\"}}");
-        server.answer("live/deleteLive", "{\"code\":0,\"msg\":\"ok\",\"data\":null}");
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
-        Token token = new Token();
-        token.setToken("tk");
-        RepositoryFactory.getLoginContext(app).login(token, new Info());
-        RepositoryFactory.getLoginContext(app).toLive(app, "7", false);
-        AnchorActivity activity = Robolectric.buildActivity(AnchorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AnchorActivity activity = openAnchor(AudienceScreenTest.DETAIL.replace(",\"cover\":\"\"}}}", "}}}"), new Info());
         ActivityAnchorBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         // The live's good has no cover: the screen still shows it and goes on to push.
