@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
 import com.norleren.base.widget.zrecycleview.ZRecyclerView;
 import com.norleren.find.fragment.FindFansFragment;
+import com.norleren.find.fragment.FindFollowFragment;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
 
@@ -108,5 +109,20 @@ public class FindFansFollowTest {
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Await.until(() -> "2".equals(server.request("find/getFansList").getRequestUrl().queryParameter("page")));
         Await.until(() -> texts(list).containsAll(Arrays.asList("Dan", "Eve", "Fay", "Gus")));
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void theSecondPageOfFollowsShowsBelowTheFirst() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("user_id", 9);
+        server.answer("find/getFollowList", page(4, 2, person("1", "Bob") + "," + person("2", "Cat")));
+        FindFollowFragment follows = host(new FindFollowFragment(), args);
+        Await.until(() -> texts(follows.getView()).containsAll(Arrays.asList("Bob", "Cat")));
+
+        server.answer("find/getFollowList", page(4, 2, person("5", "Fay") + "," + person("6", "Gus")));
+        ZRecyclerView list = follows.getView().findViewById(R.id.recycle_follow);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Await.until(() -> texts(list).containsAll(Arrays.asList("Bob", "Cat", "Fay", "Gus")));
     }
 }

@@ -61,8 +61,6 @@ public class FindFollowFragment extends BaseFragment<FindFollowFragmentBinding, 
 
     private void getFollowList(boolean refresh) {
         currentPage++;
-        // pageCount is never updated from the response, so it stays 1; every load-more after the
-        // first page stops here with the no-more toast.
         if (currentPage > pageCount) {
             binding.recycleFollow.loadMoreComplete();
             ShowToast.showShortToast(RotoClientApplication.getContext(), getString(R.string.no_more));
@@ -98,6 +96,7 @@ public class FindFollowFragment extends BaseFragment<FindFollowFragmentBinding, 
                 if (followList != null && followList.getList() != null && followList.getList().size() > 0) {
                     // Rows are appended to the list shared with the adapter, so a refresh must
                     // clear it first through resetData to avoid duplicates.
+                    pageCount = followList.getPage().getPage_count();
                     followModelList.addAll(followList.getList());
                     adapter.notifyDataSetChanged();
                 } else {
