@@ -173,6 +173,19 @@ public class MineOrdersTest {
     }
 
     @Test
+    public void aFailedOrderListOffersARetryThatLoadsIt() throws Exception {
+        // no answer yet: the server stand-in answers with an error
+        DealAct act = openOrders();
+        Fragment all = page(act, DealAllFragment.class);
+        View retry = all.getView().findViewById(R.id.refresh_btn);
+        Await.until(retry::isShown);
+
+        answerOrders(order("1", "0"), order("2", "1"));
+        retry.performClick();
+        Await.until(() -> texts(all.getView()).containsAll(List.of("Shoot 1", "Shoot 2")));
+    }
+
+    @Test
     public void aTabWithNoOrdersShowsItsEmptyNote() throws Exception {
         server.answer("mine/getOrders", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[],\"page\":{\"page_count\":0}}}");
         DealAct act = openOrders();

@@ -56,10 +56,8 @@ public class DealFrgViewModel extends FragmentViewModel {
                     @Override
                     public void onError(RxError e) {
                         DealFrgViewModel.this.isShowLoading.set(false);
-                        // Unlike the coupon pages, a failed order load does not turn on the
-                        // refresh view. All three flags end up false, and the listener has to show
-                        // the error.
-                        isShowRefresh.set(false);
+                        // As on the coupon pages, a failed order load shows the refresh view.
+                        isShowRefresh.set(true);
                         isShowEmpty.set(false);
                         listener.getOrderesFail(e);
                     }
