@@ -22,6 +22,7 @@ import com.norleren.mine.fragment.PhotoPlateFrg;
 import com.norleren.mine.fragment.VideoListFragment;
 import com.norleren.standin.ServerStandIn;
 import com.norleren.testing.Await;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import static com.norleren.mine.MineTesting.nextStarted;
@@ -185,7 +187,7 @@ public class MinePhotosTest {
         PhotoPlateFrg plate = openWork(1);
         server.answer("photo/getPhotoAndVideos", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
                 + "{\"id\":\"21\",\"name\":\"Walk\",\"file\":\"http://v/1.mp4\"},"
-                + "{\"id\":\"22\",\"name\":\"Dance\",\"file\":\" http://v/2.mp4 \"}]}}");
+                + "{\"id\":\"22\",\"name\":\"Dance\",\"file\":\" http://v/2.mp4 \"}],\"page\":{\"page_count\":1}}}");
         NetWorkPhotosAct act = (NetWorkPhotosAct) plate.getActivity();
         ((TabLayout) act.findViewById(R.id.tl_titles)).getTabAt(2).select();
         VideoListFragment videos = page(act, VideoListFragment.class);
@@ -202,6 +204,24 @@ public class MinePhotosTest {
         assertEquals(List.of("下载"), texts((View) player.findViewById(R.id.app_video_top_box)));
         player.onBackPressed();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void theWorksVideoTabAsksForItsNextPage() throws Exception {
+        PhotoPlateFrg plate = openWork(1);
+        server.answer("photo/getPhotoAndVideos", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":["
+                + "{\"id\":\"21\",\"name\":\"Walk\",\"file\":\"http://v/1.mp4\"}],\"page\":{\"page_count\":2}}}");
+        NetWorkPhotosAct act = (NetWorkPhotosAct) plate.getActivity();
+        ((TabLayout) act.findViewById(R.id.tl_titles)).getTabAt(2).select();
+        VideoListFragment videos = page(act, VideoListFragment.class);
+        RecyclerView list = videos.getView().findViewById(R.id.video_recycler);
+        Await.until(() -> list.getChildCount() == 1);
+
+        ((SmartRefreshLayout) videos.getView().findViewById(R.id.refresh_layout)).autoLoadMore();
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "2".equals(server.request("photo/getPhotoAndVideos").getRequestUrl().queryParameter("page"));
+        });
     }
 
     private String getString(int id) {

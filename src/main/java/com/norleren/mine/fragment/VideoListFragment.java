@@ -78,9 +78,8 @@ public class VideoListFragment extends BaseFragment<VideoListFragmentBinding, Vi
 
 
     /**
-     * Loads the next page only while currentPage is below pageCount; pageCount is set to 1 and
-     * never raised here, so only page 1 is ever requested and later load-more calls show the
-     * no-more toast.
+     * Loads the next page only while currentPage is below pageCount, which each loaded page sets;
+     * past the last page, load-more shows the no-more toast.
      */
     private void getVideoList() {
         if (currentPage < pageCount) {
@@ -161,6 +160,7 @@ public class VideoListFragment extends BaseFragment<VideoListFragmentBinding, Vi
                 viewModel.resetView();
                 binding.refreshLayout.finishLoadMore();
                 if (result != null) {
+                    pageCount = result.getPage().getPage_count();
                     refreshListView(result.getList());
                 } else {
                     // A null result counts as no page loaded, without the error toast or retry
