@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,10 +31,12 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,14 +59,22 @@ public class MineShopAddTest {
 
     @After
     public void tearDown() throws Exception {
+        // The form stays subscribed to upload results until destroyed; a later test's uploads are not its.
+        for (ActivityController<?> form : opened) {
+            form.pause().stop().destroy();
+        }
         server.close();
     }
 
-    private ShopAddActivity openFromTheMineTab() {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private ShopAddActivity openFromTheMineTab(String shopId) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RepositoryFactory.getLoginContext(from).toShopAddAct(from, "");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(ShopAddActivity.class, started).setup().get();
+        RepositoryFactory.getLoginContext(from).toShopAddAct(from, shopId);
+        Intent started = MineTesting.nextStarted(RuntimeEnvironment.getApplication());
+        ActivityController<ShopAddActivity> form = Robolectric.buildActivity(ShopAddActivity.class, started).setup();
+        opened.add(form);
+        return form.get();
     }
 
     private static void click(View root, String text) {
@@ -85,7 +96,7 @@ public class MineShopAddTest {
         server.answer("main/getAddresses", "{\"code\":0,\"message\":\"ok\",\"data\":{\"list\":[{\"id\":\"1\",\"name\":\"Hainan\","
                 + "\"children\":[{\"id\":\"11\",\"name\":\"Sanya\",\"desin_id\":\"d11\"}]}]}}");
         server.answer("main/shopSave", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
-        ShopAddActivity act = openFromTheMineTab();
+        ShopAddActivity act = openFromTheMineTab("");
         Await.until(() -> server.request("main/getAddresses") != null);
 
         act.findViewById(R.id.tv_ok).performClick();
@@ -144,5 +155,19 @@ public class MineShopAddTest {
                 + "&address=1%20Beach%20Road&site_url=https%3A%2F%2Fsea.example&avg_price=300", save);
         Await.until(act::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShopOpenedByItsIdIsShownFilledAndLocked() throws Exception {
+        server.answer("main/getMyShopDetail", "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"3\",\"name\":\"Sea Studio\","
+                + "\"address\":\"1 Beach Road\",\"desin\":{\"desin_name\":\"Sanya\"}}}");
+        ShopAddActivity act = openFromTheMineTab("3");
+        Await.until(() -> "Sea Studio".equals(((EditText) act.findViewById(R.id.edt_name)).getText().toString()));
+        assertEquals("Sanya", ((TextView) act.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("1 Beach Road", ((EditText) act.findViewById(R.id.edt_address)).getText().toString());
+        assertFalse(act.findViewById(R.id.edt_name).isFocusable());
+        int toasts = ShadowToast.shownToastCount();
+        act.findViewById(R.id.tv_ok).performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

@@ -177,6 +177,9 @@ public class ShopAddActivity extends BaseActivity<ActivityShopAddBinding, ShopAd
     viewModel.getAddresses(this);
 
     viewModel.setShopDetailListener(this);
+    if (!TextUtils.isEmpty(id)) {
+      viewModel.getShopDetail(id);
+    }
     editable = true;
     binding.tvOk.setVisibility(View.VISIBLE);
   }
