@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -29,6 +30,7 @@ public class ServerStandIn implements Closeable {
     private final MockWebServer server = new MockWebServer();
     private final File folder;
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private volatile String lateUpload;
 
     public ServerStandIn(File folder) {
         this.folder = folder;
@@ -43,7 +45,8 @@ public class ServerStandIn implements Closeable {
 
     private MockResponse answer(RecordedRequest request) {
         if ("PUT".equals(request.getMethod())) {
-            return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + request.getBodySize() + "\"");
+            MockResponse put = new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + request.getBodySize() + "\"");
+            return lateUpload != null && request.getPath().contains(lateUpload) ? put.setHeadersDelay(1, TimeUnit.SECONDS) : put;
         }
         String path = pathOf(request);
         File file = new File(folder, path + ".json");
@@ -87,6 +90,11 @@ public class ServerStandIn implements Closeable {
         File file = new File(folder, path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Uploads whose path holds this text are answered a second late, after the others. */
+    public void answerUploadsLate(String text) {
+        lateUpload = text;
     }
 
     public List<RecordedRequest> requests() {

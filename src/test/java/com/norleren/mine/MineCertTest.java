@@ -210,6 +210,31 @@ public class MineCertTest {
     }
 
     @Test
+    public void theIdCardsFrontIsSentFirstWhenItsUploadFinishesLast() throws Exception {
+        answerOssConfig();
+        server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
+        server.answerUploadsLate("front.jpg");
+        CertTravelActivity act = travelForm();
+        ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
+        pickIdCard(act);
+        pickerReady();
+        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
+        List<LocalMedia> proof = new ArrayList<>();
+        proof.add(picture("proof.jpg"));
+        pick(act, proof);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == 2);
+        tasks.forEach(Runnable::run);
+        Await.until(() -> server.request("main/createUserAuth") != null);
+        String body = URLDecoder.decode(server.request("main/createUserAuth").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.matches(".*id_img=\\[\"[^\"]*front\\.jpg\",\"[^\"]*back\\.jpg\"\\].*"));
+    }
+
+    @Test
     public void aTravelCertificationWhoseProofFailsToUploadIsNotSent() throws Exception {
         answerOssConfig();
         server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");

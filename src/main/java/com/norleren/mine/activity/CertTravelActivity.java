@@ -61,6 +61,7 @@ import com.norleren.mine.databinding.ActivityCertTravelBinding;
 import com.norleren.mine.viewmodel.CertTravelViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -735,6 +736,7 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
                     MediaModel mediaModel_card = new MediaModel();
                     mediaModel_card.setPath(Utils.getRealFilePath(CertTravelActivity.this, Uri.parse(curBackCardPhotoLocalMedia.getPath())));
                     mediaModel_card.setName(curBackCardPhotoLocalMedia.getFileName());
+                    mediaModel_card.setIndex(1);
                     mediaModel_card.setWidth(curBackCardPhotoLocalMedia.getWidth());
                     mediaModel_card.setHeight(curBackCardPhotoLocalMedia.getHeight());
                     mediaModels_card.add(mediaModel_card);
@@ -905,12 +907,12 @@ public class CertTravelActivity extends BaseActivity<ActivityCertTravelBinding, 
 
     /**
      * Submits once every expected file has reported and none failed. card_front_back_url is rebuilt
-     * from the successful card uploads, in the order they finished, so front and back may be
-     * swapped, together with any prefilled remote photo that is kept. After a failure, the dialog
-     * is dismissed.
+     * from the successful card uploads, front before back, together with any prefilled remote
+     * photo that is kept. After a failure, the dialog is dismissed.
      */
     private void handleResult() {
         if (handledCount == uploadCount && uploadFailedList.isEmpty()) {
+            Collections.sort(uploadedList_cards);
             if (curFrontCardPhotoLocalMedia != null && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
                 //只有背面
                 JSONArray jSONArray = new JSONArray();

@@ -72,6 +72,7 @@ import com.norleren.mine.viewmodel.CertifiedPhotographerViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -721,6 +722,7 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
                     MediaModel model = new MediaModel();
                     model.setPath(Utils.getRealFilePath(this, Uri.parse(curBackCardPhotoLocalMedia.getPath())));
                     model.setName(curBackCardPhotoLocalMedia.getFileName());
+                    model.setIndex(1);
                     model.setWidth(curBackCardPhotoLocalMedia.getWidth());
                     model.setHeight(curBackCardPhotoLocalMedia.getHeight());
                     cardMediaModels.add(model);
@@ -843,8 +845,9 @@ public class CertifiedPhotographerActivity extends BaseActivity<ActivityCertifie
             return;
         }
 
-        // card_front_back_url is rebuilt from the uploaded card URLs, in the order the uploads
-        // completed, with a server-side image kept in its front or back place.
+        // card_front_back_url is rebuilt from the uploaded card URLs, front before back, with a
+        // server-side image kept in its front or back place.
+        Collections.sort(uploadedList_cards);
         if (curFrontCardPhotoLocalMedia != null && TextUtils.isEmpty(curFrontCardPhotoLocalMedia.getFileName())) {
             JSONArray data = new JSONArray();
             data.add(curFrontCardPhotoLocalMedia.getPath());
