@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleren.base.loginstatusmanager.LoginUserPreferences;
@@ -95,34 +96,30 @@ public class FindFansFollowTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    @Config(qualifiers = "w480dp-h4000dp")
-    public void theSecondPageOfFansShowsBelowTheFirst() throws Exception {
+    /** Hosts the list of user 9, scrolls to the end of its first page and sees the second page below it. */
+    private void showsTheSecondPageBelowTheFirst(Fragment fragment, String path, int listId) throws Exception {
         Bundle args = new Bundle();
         args.putInt("user_id", 9);
-        server.answer("find/getFansList", page(4, 2, person("3", "Dan") + "," + person("4", "Eve")));
-        FindFansFragment fans = host(new FindFansFragment(), args);
-        Await.until(() -> texts(fans.getView()).containsAll(Arrays.asList("Dan", "Eve")));
+        server.answer(path, page(4, 2, person("3", "Dan") + "," + person("4", "Eve")));
+        host(fragment, args);
+        Await.until(() -> texts(fragment.getView()).containsAll(Arrays.asList("Dan", "Eve")));
 
-        server.answer("find/getFansList", page(4, 2, person("5", "Fay") + "," + person("6", "Gus")));
-        ZRecyclerView list = fans.getView().findViewById(R.id.recycle_fans);
+        server.answer(path, page(4, 2, person("5", "Fay") + "," + person("6", "Gus")));
+        ZRecyclerView list = fragment.getView().findViewById(listId);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        Await.until(() -> "2".equals(server.request("find/getFansList").getRequestUrl().queryParameter("page")));
+        Await.until(() -> "2".equals(server.request(path).getRequestUrl().queryParameter("page")));
         Await.until(() -> texts(list).containsAll(Arrays.asList("Dan", "Eve", "Fay", "Gus")));
     }
 
     @Test
     @Config(qualifiers = "w480dp-h4000dp")
-    public void theSecondPageOfFollowsShowsBelowTheFirst() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("user_id", 9);
-        server.answer("find/getFollowList", page(4, 2, person("1", "Bob") + "," + person("2", "Cat")));
-        FindFollowFragment follows = host(new FindFollowFragment(), args);
-        Await.until(() -> texts(follows.getView()).containsAll(Arrays.asList("Bob", "Cat")));
+    public void theSecondPageOfFansShowsBelowTheFirst() throws Exception {
+        showsTheSecondPageBelowTheFirst(new FindFansFragment(), "find/getFansList", R.id.recycle_fans);
+    }
 
-        server.answer("find/getFollowList", page(4, 2, person("5", "Fay") + "," + person("6", "Gus")));
-        ZRecyclerView list = follows.getView().findViewById(R.id.recycle_follow);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        Await.until(() -> texts(list).containsAll(Arrays.asList("Bob", "Cat", "Fay", "Gus")));
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void theSecondPageOfFollowsShowsBelowTheFirst() throws Exception {
+        showsTheSecondPageBelowTheFirst(new FindFollowFragment(), "find/getFollowList", R.id.recycle_follow);
     }
 }

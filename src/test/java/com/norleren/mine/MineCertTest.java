@@ -157,6 +157,25 @@ public class MineCertTest {
         pick(act, card);
     }
 
+    /** Picks one proof picture on the travel form. */
+    private void pickProof(CertTravelActivity act, LocalMedia proof) throws Exception {
+        pickerReady();
+        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
+        List<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(proof);
+        pick(act, chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends the form and runs its upload tasks once all of them are held. */
+    private void submit(Activity act, int uploadTasks) {
+        forgetStartedPickers();
+        List<Runnable> tasks = heldTasks();
+        act.findViewById(R.id.goto_cert_tv).performClick();
+        Await.until(() -> tasks.size() == uploadTasks);
+        tasks.forEach(Runnable::run);
+    }
+
     private CertTravelActivity travelForm() {
         CertTravelActivity act = open(CertTravelActivity.class, new Intent().putExtra("identity", 3));
         assertEquals("旅行达人认证", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
@@ -172,19 +191,9 @@ public class MineCertTest {
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
         pickIdCard(act);
-        pickerReady();
-        RecyclerView proofs = act.findViewById(R.id.recycler_work_result);
-        proofs.getChildAt(0).performClick();
-        List<LocalMedia> proof = new ArrayList<>();
-        proof.add(picture("proof.jpg"));
-        pick(act, proof);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickProof(act, picture("proof.jpg"));
 
-        forgetStartedPickers();
-        List<Runnable> tasks = heldTasks();
-        act.findViewById(R.id.goto_cert_tv).performClick();
-        Await.until(() -> tasks.size() == 2);
-        tasks.forEach(Runnable::run);
+        submit(act, 2);
         Await.until(() -> server.request("main/createUserAuth") != null);
         List<String> foldersAsked = new ArrayList<>();
         int puts = 0;
@@ -217,18 +226,9 @@ public class MineCertTest {
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
         pickIdCard(act);
-        pickerReady();
-        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
-        List<LocalMedia> proof = new ArrayList<>();
-        proof.add(picture("proof.jpg"));
-        pick(act, proof);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickProof(act, picture("proof.jpg"));
 
-        forgetStartedPickers();
-        List<Runnable> tasks = heldTasks();
-        act.findViewById(R.id.goto_cert_tv).performClick();
-        Await.until(() -> tasks.size() == 2);
-        tasks.forEach(Runnable::run);
+        submit(act, 2);
         Await.until(() -> server.request("main/createUserAuth") != null);
         String body = URLDecoder.decode(server.request("main/createUserAuth").getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.matches(".*id_img=\\[\"[^\"]*front\\.jpg\",\"[^\"]*back\\.jpg\"\\].*"));
@@ -241,20 +241,12 @@ public class MineCertTest {
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
         pickIdCard(act);
-        pickerReady();
-        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
-        List<LocalMedia> proof = new ArrayList<>();
-        proof.add(picture("proof.jpg"));
+        LocalMedia proof = picture("proof.jpg");
         // the proof's compressed file is gone by the time it is uploaded
-        assertTrue(new File(proof.get(0).getCompressPath()).delete());
-        pick(act, proof);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(proof.getCompressPath()).delete());
+        pickProof(act, proof);
 
-        forgetStartedPickers();
-        List<Runnable> tasks = heldTasks();
-        act.findViewById(R.id.goto_cert_tv).performClick();
-        Await.until(() -> tasks.size() == 2);
-        tasks.forEach(Runnable::run);
+        submit(act, 2);
         Await.until(() -> server.requests().stream().filter(r -> "PUT".equals(r.getMethod())).count() == 2);
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -272,18 +264,9 @@ public class MineCertTest {
         server.answer("main/reapplyUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertTravelActivity act = open(CertTravelActivity.class, new Intent().putExtra("identity", 3).putExtra("is_reapply", true));
         Await.until(() -> "Lin".equals(((EditText) act.findViewById(R.id.card_name_edit)).getText().toString()));
-        pickerReady();
-        ((RecyclerView) act.findViewById(R.id.recycler_work_result)).getChildAt(0).performClick();
-        List<LocalMedia> proof = new ArrayList<>();
-        proof.add(picture("proof.jpg"));
-        pick(act, proof);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickProof(act, picture("proof.jpg"));
 
-        forgetStartedPickers();
-        List<Runnable> tasks = heldTasks();
-        act.findViewById(R.id.goto_cert_tv).performClick();
-        Await.until(() -> tasks.size() == 1);
-        tasks.forEach(Runnable::run);
+        submit(act, 1);
         Await.until(() -> server.request("main/reapplyUserAuth") != null);
         String body = URLDecoder.decode(server.request("main/reapplyUserAuth").getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.startsWith("name=Lin&cardType=1&cardNumber=1101&id_img=[\"" + base + "old/front.jpg\",\""
@@ -363,11 +346,7 @@ public class MineCertTest {
         assertNull(server.request("find/getOssCon"));
 
         pickWorks(act, 20);
-        forgetStartedPickers();
-        List<Runnable> tasks = heldTasks();
-        act.findViewById(R.id.goto_cert_tv).performClick();
-        Await.until(() -> tasks.size() == 3);
-        tasks.forEach(Runnable::run);
+        submit(act, 3);
         Await.until(() -> server.request("main/createPhotographer") != null);
         int puts = 0;
         for (RecordedRequest r : server.requests()) {
