@@ -184,16 +184,20 @@ public class MineCertTest {
         return act;
     }
 
-    @Test
-    public void travelCertificationSendsItsFieldsAfterItsPicturesAreUploaded() throws Exception {
+    /** Fills the travel form with the ID card and this proof and sends it, the server taking the uploads and the form. */
+    private void sendTravelForm(LocalMedia proof) throws Exception {
         answerOssConfig();
         server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         CertTravelActivity act = travelForm();
         ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
         pickIdCard(act);
-        pickProof(act, picture("proof.jpg"));
-
+        pickProof(act, proof);
         submit(act, 2);
+    }
+
+    @Test
+    public void travelCertificationSendsItsFieldsAfterItsPicturesAreUploaded() throws Exception {
+        sendTravelForm(picture("proof.jpg"));
         Await.until(() -> server.request("main/createUserAuth") != null);
         List<String> foldersAsked = new ArrayList<>();
         int puts = 0;
@@ -220,15 +224,8 @@ public class MineCertTest {
 
     @Test
     public void theIdCardsFrontIsSentFirstWhenItsUploadFinishesLast() throws Exception {
-        answerOssConfig();
-        server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
         server.answerUploadsLate("front.jpg");
-        CertTravelActivity act = travelForm();
-        ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
-        pickIdCard(act);
-        pickProof(act, picture("proof.jpg"));
-
-        submit(act, 2);
+        sendTravelForm(picture("proof.jpg"));
         Await.until(() -> server.request("main/createUserAuth") != null);
         String body = URLDecoder.decode(server.request("main/createUserAuth").getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.matches(".*id_img=\\[\"[^\"]*front\\.jpg\",\"[^\"]*back\\.jpg\"\\].*"));
@@ -236,17 +233,10 @@ public class MineCertTest {
 
     @Test
     public void aTravelCertificationWhoseProofFailsToUploadIsNotSent() throws Exception {
-        answerOssConfig();
-        server.answer("main/createUserAuth", "{\"code\":0,\"message\":\"ok\",\"data\":{}}");
-        CertTravelActivity act = travelForm();
-        ((EditText) act.findViewById(R.id.edt_intro)).setText("I travel");
-        pickIdCard(act);
         LocalMedia proof = picture("proof.jpg");
         // the proof's compressed file is gone by the time it is uploaded
         assertTrue(new File(proof.getCompressPath()).delete());
-        pickProof(act, proof);
-
-        submit(act, 2);
+        sendTravelForm(proof);
         Await.until(() -> server.requests().stream().filter(r -> "PUT".equals(r.getMethod())).count() == 2);
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
